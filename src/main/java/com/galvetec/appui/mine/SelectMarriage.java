@@ -1,0 +1,130 @@
+package com.galvetec.appui.mine;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.galvetec.R;
+import com.galvetec.adapter.SelectMarriageAdapter;
+import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.JsDictionariesBean;
+import com.galvetec.databinding.ASelectMarriageBinding;
+import com.galvetec.navigator.SelectNationNavigator;
+import com.galvetec.utils.ProgressDialogUtil;
+import com.galvetec.utils.ScreenUtil;
+import com.galvetec.view.CommonTitleBar;
+import com.galvetec.viewmodel.SelectNationVM;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * @describe 选择婚姻状况
+ */
+
+public class SelectMarriage extends FatAnBaseActivity<ASelectMarriageBinding> implements SelectNationNavigator {
+
+    private List<String> mData = new ArrayList<>();
+    private SelectMarriageAdapter mAdapter;
+    /**
+     * Index of the tapped row. It is overwritten on every tap before it is read, so the initial 0
+     * is never used.
+     */
+    private int Position=0;
+    private SelectNationVM mVM;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void initListener() {
+
+        mBinding.SelectMarriageToolbar.setListener(new CommonTitleBar.OnTitleBarListener() {
+            @Override
+            public void onClicked(View v, int action, String extra) {
+                // 2: left button
+                if (action == 2) {
+                    onBackPressed();
+                }
+            }
+        });
+
+        // mAdapter is created in initView, so this listener depends on initView having run first.
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Position=position;
+                mAdapter.setSelectedPosition(Position);
+                Intent intent = new Intent();
+                intent.putExtra("selectmarriage", mAdapter.getItem(SelectMarriage.this.Position).getCodeitemname());
+                intent.putExtra("marriageCode", mAdapter.getItem(SelectMarriage.this.Position).getCodeitemcode());
+                // The launching screen reads result code 263 and the extras "selectmarriage" and
+                // "marriageCode". Keep these in step with that screen.
+                setResult(263, intent);
+                finish();
+            }
+        });
+
+    }
+
+    @Override
+    protected int layoutResId() {
+        return R.layout.a_select_marriage;
+    }
+
+    @Override
+    protected void initView() {
+
+        // The adapter starts with no data, so the empty view shows until showNation fills it.
+        mAdapter = new SelectMarriageAdapter(R.layout.i_select_marriage, null);
+        mBinding.SelectMarriageRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.SelectMarriageRecyclerView.setNestedScrollingEnabled(false);
+        mBinding.SelectMarriageRecyclerView.setAdapter(mAdapter);
+        mAdapter.setEmptyView(R.layout.defalut_empty, mBinding.SelectMarriageRecyclerView);
+
+        // Only the left padding is set (20dp). The other sides are forced to 0.
+        mBinding.SelectMarriageToolbar.getLeftImageButton().setPadding(ScreenUtil.dp2PxInt(this,20),0,0,0);
+    }
+
+    @Override
+    protected void initViewModel() {
+        mVM = new SelectNationVM(this);
+        // "maritalStatus" selects which dictionary the shared view model loads. The result arrives
+        // in showNation.
+        mVM.loadNation("maritalStatus");
+    }
+
+    @Override
+    public void showLoading(boolean isShow) {
+        if (isShow) {
+            ProgressDialogUtil.instance().showProgressDialog(this);
+        } else {
+            ProgressDialogUtil.instance().dismiss();
+        }
+    }
+
+    @Override
+    public void manageDisposable(Disposable d) {
+        addDisposable(d);
+    }
+
+    @Override
+    public void showNation(List<JsDictionariesBean.DataBean.InfoBean> dataBeans) {
+        // The dictionary is shown as delivered, with no filtering.
+        mAdapter.setNewData(dataBeans);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the subscriptions collected through manageDisposable.
+        dispose();
+    }
+}
