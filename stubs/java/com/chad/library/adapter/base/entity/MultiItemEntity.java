@@ -1,0 +1,7 @@
+// Stand-in for com.chad.library.adapter.base.entity.MultiItemEntity (library
+// BaseRecyclerViewAdapterHelper 2.x): an item that names its own view type.
+package com.chad.library.adapter.base.entity;
+
+public interface MultiItemEntity {
+    int getItemType();
+}

@@ -1,0 +1,9 @@
+// Stand-in for com.xuexiang.xupdate.listener.IUpdateParseCallback (library XUpdate): receives the result
+// of an asynchronous IUpdateParser.
+package com.xuexiang.xupdate.listener;
+
+import com.xuexiang.xupdate.entity.UpdateEntity;
+
+public interface IUpdateParseCallback {
+    void onParseResult(UpdateEntity updateEntity);
+}
