@@ -1,0 +1,24 @@
+package com.galvetec.bean;
+
+public class InsertaskBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String status;
+        private String info;
+
+        public String getStatus() {
+            return status;
+        }
+
+        public String getInfo() {
+            return info;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.galvetec.bean;
+
+import java.util.List;
+
+public class JsSearchFriendsBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String status;
+        private int count;
+        private List<InfoBean> info;
+
+        public String getStatus() {
+            return status;
+        }
+
+        public int getCount() {
+            return count;
+        }
+
+        public List<InfoBean> getInfo() {
+            return info;
+        }
+
+        public static class InfoBean {
+
+            private String identifier;
+            private String friendName;
+            private String avatar;
+
+            public String getIdentifier() {
+                return identifier;
+            }
+
+            public String getFriendName() {
+                return friendName;
+            }
+
+            public String getAvatar() {
+                return avatar;
+            }
+        }
+    }
+}
