@@ -3,6 +3,7 @@ package com.galvetec.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,11 +23,15 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final BottomNavigationBar bottomBar;
 
   @NonNull
+  public final FrameLayout container;
+
+  @NonNull
   public final ViewPager2 vp;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomNavigationBar bottomBar, ViewPager2 vp) {
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomNavigationBar bottomBar, FrameLayout container, ViewPager2 vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomBar = bottomBar;
+    this.container = container;
     this.vp = vp;
   }
 

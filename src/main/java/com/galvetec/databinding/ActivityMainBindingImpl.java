@@ -16,19 +16,21 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.bottom_bar, 1);
-        sViewsWithIds.put(R.id.vp, 2);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.vp, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.ashokvarma.bottomnavigation.BottomNavigationBar) bindings[1]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
+            , (android.widget.FrameLayout) bindings[2]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

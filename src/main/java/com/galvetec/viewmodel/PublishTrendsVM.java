@@ -505,7 +505,7 @@ public class PublishTrendsVM {
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (RuntimeException | IOException ex) {
                 Log.d("SearchFragment", "createVideoThumbnail - RuntimeException:" + ex);
             }
         }

@@ -21,7 +21,7 @@ import com.luck.picture.lib.style.PictureParameterStyle;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 import com.luck.picture.lib.tools.ScreenUtils;
 import com.galvetec.R;
-import com.galvetec.adapter.FullyGridLayoutManager;
+import com.galvetec.view.FullyGridLayoutManager;
 import com.galvetec.adapter.GridImageAdapter;
 import com.galvetec.base.FatAnBaseActivity;
 import com.galvetec.databinding.AAddHonorBinding;
@@ -162,7 +162,7 @@ public class AddHonor extends FatAnBaseActivity<AAddHonorBinding> implements Add
                 .openClickSound(true)
                 .selectionMedia(adapter.getData())
                 .minimumCompressSize(100)
-                .forResult(new OnResultCallbackListener() {
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         // The picker returns the whole selection, preselected items included, so

@@ -21,7 +21,7 @@ import com.luck.picture.lib.style.PictureCropParameterStyle;
 import com.luck.picture.lib.style.PictureParameterStyle;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 import com.galvetec.R;
-import com.galvetec.adapter.FullyGridLayoutManager;
+import com.galvetec.view.FullyGridLayoutManager;
 import com.galvetec.adapter.GridImageAdapter;
 import com.galvetec.base.FatAnBaseActivity;
 import com.galvetec.databinding.AAddTechnicalTitleBinding;

@@ -196,7 +196,7 @@ public class EditMineData extends FatAnBaseActivity<AEditMineDataBinding> implem
                 .synOrAsy(true)
                 .openClickSound(false)
                 .minimumCompressSize(100)
-                .forResult(new OnResultCallbackListener() {
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         for (LocalMedia media : result) {
@@ -281,7 +281,7 @@ public class EditMineData extends FatAnBaseActivity<AEditMineDataBinding> implem
                 .withAspectRatio(1, 1)
                 .showCropFrame(true)
                 .minimumCompressSize(100)
-                .forResult(new OnResultCallbackListener() {
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         for (LocalMedia media : result) {

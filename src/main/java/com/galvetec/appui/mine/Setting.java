@@ -8,6 +8,7 @@ import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMManager;
 import com.galvetec.R;
 import com.galvetec.appui.login.Login;
+import com.galvetec.appui.message.NoticeActivity;
 import com.galvetec.base.FatAnBaseActivity;
 import com.galvetec.databinding.ASettingBinding;
 import com.galvetec.utils.ActivityUtils;

@@ -26,6 +26,8 @@ import java.util.Collection;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+    protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
+
     // View types of the special rows, far away from the small item types callers register.
     private static final int HEADER_VIEW = 0x10000111;
     private static final int EMPTY_VIEW = 0x10000555;

@@ -1,0 +1,41 @@
+package com.galvetec.adapter;
+
+import android.widget.RadioButton;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.galvetec.R;
+import com.galvetec.bean.JsOrganizationBean;
+
+import java.util.List;
+
+/**
+ * Branches of the chosen unit to pick one from. The row at the selected position is marked (its
+ * radio button checked, its name in the theme colour). The first row starts marked, as the
+ * screen confirms the first row when nothing was tapped.
+ */
+public class GeneralBranchAdapter extends BaseQuickAdapter<JsOrganizationBean.DataBean.InfoBean, BaseViewHolder> {
+
+    private int mSelectedPosition = 0;
+
+    public GeneralBranchAdapter(int layoutResId, @Nullable List<JsOrganizationBean.DataBean.InfoBean> data) {
+        super(layoutResId, data);
+    }
+
+    /** Marks the row at position (a data position) and redraws the list. */
+    public void setSelectedPosition(int position) {
+        mSelectedPosition = position;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, JsOrganizationBean.DataBean.InfoBean item) {
+        boolean selected = helper.getAdapterPosition() == mSelectedPosition;
+        helper.setText(R.id.tv_name, item.getName())
+                .setTextColor(R.id.tv_name, mContext.getResources().getColor(selected ? R.color.colorPrimary : R.color.a333333));
+        RadioButton mark = helper.getView(R.id.rb_select);
+        mark.setChecked(selected);
+    }
+}

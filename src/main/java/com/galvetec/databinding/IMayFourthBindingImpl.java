@@ -1,0 +1,141 @@
+package com.galvetec.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.galvetec.R;
+
+/**
+ * One topic of a theme list: picture, title, content and relative time.
+ */
+public class IMayFourthBindingImpl extends IMayFourthBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public IMayFourthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private IMayFourthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.imgSubject.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.textView10.setTag(null);
+        this.textView12.setTag(null);
+        this.textView6.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 1 is the id of the data variable. Any other id returns false.
+        if (1 == variableId) {
+            setData((com.galvetec.bean.JsTopicBean.DataBean.InfoBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable com.galvetec.bean.JsTopicBean.DataBean.InfoBean Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String dateUtilGetTimeRangeDataCzsj = null;
+        java.lang.String dataAvatar = null;
+        java.lang.String dataTitle = null;
+        java.lang.String dataContent = null;
+        java.lang.String dataCzsj = null;
+        com.galvetec.bean.JsTopicBean.DataBean.InfoBean data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.avatar
+                    dataAvatar = data.getAvatar();
+                    // read data.title
+                    dataTitle = data.getTitle();
+                    // read data.content
+                    dataContent = data.getContent();
+                    // read data.czsj
+                    dataCzsj = data.getCzsj();
+                }
+
+
+                // read com.galvetec.utils.DateUtil.getTimeRange(data.czsj)
+                dateUtilGetTimeRangeDataCzsj = com.galvetec.utils.DateUtil.getTimeRange(dataCzsj);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.galvetec.utils.ImageUtils.loadImage1(this.imgSubject, dataAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, dataContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView12, dateUtilGetTimeRangeDataCzsj);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, dataTitle);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
