@@ -354,8 +354,8 @@ public class MainActivity extends FatAnBaseActivity<ActivityMainBinding> impleme
                             String PersonName = list.getPersonname();
                             String avatar = list.getAvatar();
                             SPUtils UserData = SPUtils.getInstance("UserData");
-                            UserData.put("personName", PersonName, true);
-                            UserData.put("avatar", avatar, true);
+                            UserData.put("userName", PersonName, true);
+                            UserData.put("headPic", avatar, true);
                             UserData.put("groupcode", list.getGroupcode(), true);
                         }
 

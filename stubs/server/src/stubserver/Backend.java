@@ -1,0 +1,458 @@
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+/**
+ * The server stand-in's data and its answer on each path (the path after its first segment).
+ * Replies have the shape {"data":{"status":..., "info":...}}. The status is the number 20000 or
+ * 20010 where the app reads it into an int (JsCommonBean: the SMS request and every failure, which
+ * the app recognises by "20010" in the body), and the string "20000" where its bean holds a String.
+ */
+final class Backend {
+
+    interface Handler {
+        Object handle(List<String> params, JsonObject body);
+    }
+
+    private static final class Route {
+        final String[] parts;
+        final Handler handler;
+
+        Route(String pattern, Handler handler) {
+            this.parts = pattern.split("/", -1);
+            this.handler = handler;
+        }
+    }
+
+    private static final String OK = "20000";
+    private static final int OK_NUMBER = 20000;
+    private static final int FAIL = 20010;
+
+    private final Seed seed;
+    private final List<Route> routes = new ArrayList<>();
+    private final Random random = new SecureRandom();
+    /** Last SMS code by phone. */
+    private final Map<String, String> smsCodes = new HashMap<>();
+    /** Logged-in user by access token. */
+    private final Map<String, Seed.User> sessions = new HashMap<>();
+    /** Certification requests waiting for review, by userid. */
+    private final Map<Integer, JsonObject> authRequests = new HashMap<>();
+
+    Backend(Seed seed) {
+        this.seed = seed;
+        for (Seed.User u : seed.users) {
+            if (u.identifier == null) {
+                u.identifier = String.valueOf(u.userid);
+            }
+            if (u.usersig == null) {
+                u.usersig = "usersig-" + u.userid;
+            }
+        }
+        route("sms/sendVerifyCode/{phone}/{type}", this::sendVerifyCode);
+        route("users/loginByPhone/{phone}/{code}", this::loginByPhone);
+        route("users/getUserInfo/{token}/{phone}", this::getUserInfo);
+        route("usergroupsauth/applyGroupAuth", this::applyGroupAuth);
+        route("timeline/selectGroupCode/{token}/{uid}", this::selectGroupCode);
+        route("codeitem/queryCodeitemListByCodeItemId/{codeItemId}", this::dictionary);
+        route("usergroups/queryUsergroupsTreeAllMsg/{token}", this::organizationTree);
+        route("usergroups/queryInfoAndSubGroupsByGroupCodeGroupTypeAndUserId/{groupCode}/{groupType}/{uid}/{token}",
+                this::organizationStructure);
+        route("pages/version/queryTheNewestVersion", this::newestVersion);
+        route("timeline/getTimlineList/{token}/{uid}/{page}/{size}", this::trends);
+        route("timeline/getMyTimlineList/{token}/{uid}/{page}/{size}", this::myTrends);
+        route("searchPage/querySearchPage/{token}/{uid}", this::discover);
+        route("content/selectTjHtByApp/{token}/{uid}/{page}/{size}/{type}", this::topicPosts);
+    }
+
+    private void route(String pattern, Handler handler) {
+        routes.add(new Route(pattern, handler));
+    }
+
+    /**
+     * The reply to a request on path (without its first segment and leading slashes), or null
+     * when no route matches.
+     */
+    synchronized Object answer(String path, JsonObject body) {
+        String[] segments = path.split("/", -1);
+        for (Route r : routes) {
+            if (r.parts.length != segments.length) {
+                continue;
+            }
+            List<String> params = new ArrayList<>();
+            boolean match = true;
+            for (int i = 0; i < segments.length && match; i++) {
+                if (r.parts[i].startsWith("{")) {
+                    params.add(segments[i]);
+                } else {
+                    match = r.parts[i].equals(segments[i]);
+                }
+            }
+            if (match) {
+                return r.handler.handle(params, body);
+            }
+        }
+        return null;
+    }
+
+    synchronized void publishVersion(int versionid, String versionName, String description) {
+        seed.newestVersion.addProperty("versionid", versionid);
+        seed.newestVersion.addProperty("versioninfo", versionName);
+        seed.newestVersion.addProperty("versiondesc", description);
+    }
+
+    synchronized String lastCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    // ---- login
+
+    private Object sendVerifyCode(List<String> p, JsonObject body) {
+        String phone = p.get(0).trim();
+        if (!phone.matches("1\\d{10}")) {
+            return fail("请输入正确的手机号");
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(phone, code);
+        System.out.println("SMS code for " + phone + ": " + code);
+        return reply(OK_NUMBER, "验证码已发送，请注意查收");
+    }
+
+    private Object loginByPhone(List<String> p, JsonObject body) {
+        String phone = p.get(0);
+        String kept = smsCodes.get(phone);
+        if (kept == null || !kept.equals(p.get(1))) {
+            return fail("验证码错误");
+        }
+        Seed.User u = userByMobile(phone);
+        if (u == null) {
+            u = newUser(phone);
+        }
+        String token = newToken();
+        sessions.put(token, u);
+        Map<String, Object> info = map("userid", u.userid, "identifier", u.identifier, "usersig", u.usersig,
+                "mobile", u.mobile, "personname", u.personname, "avatar", u.avatar, "groupcode", u.groupcode);
+        return map("data", map("status", OK, "accesstoken", token, "info", info));
+    }
+
+    private Seed.User newUser(String phone) {
+        int id = 100;
+        for (Seed.User u : seed.users) {
+            id = Math.max(id, u.userid);
+        }
+        Seed.User u = new Seed.User();
+        u.userid = id + 1;
+        u.identifier = String.valueOf(u.userid);
+        u.usersig = "usersig-" + u.userid;
+        u.mobile = phone;
+        seed.users.add(u);
+        return u;
+    }
+
+    /** A random token; never one holding "20010", which the app would read as a failure. */
+    private String newToken() {
+        String token;
+        do {
+            token = UUID.randomUUID().toString().replace("-", "");
+        } while (token.contains(String.valueOf(FAIL)));
+        return token;
+    }
+
+    // ---- profile and certification
+
+    private Object getUserInfo(List<String> p, JsonObject body) {
+        Seed.User u = sessions.get(p.get(0));
+        if (u == null) {
+            return expired();
+        }
+        Map<String, Object> users = map("userid", String.valueOf(u.userid), "identifier", u.identifier,
+                "personname", u.personname, "nickname", u.nickname, "avatar", u.avatar, "mobile", u.mobile,
+                "card", u.card, "sex", u.sex, "birthday", u.birthday, "nationname", u.nationname,
+                "maritalstatus", u.maritalstatus, "identity", u.identity, "education", u.education,
+                "policitalStatus", u.policitalStatus, "policitalTime", u.policitalTime,
+                "groupcode", u.groupcode, "groupname", groupName(u.groupcode),
+                "isgroupauth", u.isgroupauth, "zzflag", u.zzflag);
+        int timelineCnt = 0;
+        for (Seed.Trend t : seed.trends) {
+            if (t.userId.equals(String.valueOf(u.userid))) {
+                timelineCnt++;
+            }
+        }
+        boolean underReview = u.isgroupauth != 1 && authRequests.containsKey(u.userid);
+        Map<String, Object> info = map("users", users,
+                "hasGroupAuth", underReview ? 1 : 0,
+                "joinFlag", 0,
+                "isExist", 0,
+                "isYouthLeague", "2".equals(u.policitalStatus) ? 1 : 0,
+                "avatarStatus", 0,
+                "userNicknameStatus", 0,
+                "tileStatus", 0,
+                "timelineCnt", timelineCnt,
+                "outlineactiveCnt", 0,
+                "educationLst", new ArrayList<>(),
+                "jobLst", new ArrayList<>(),
+                "honorLst", new ArrayList<>(),
+                "tileLst", new ArrayList<>());
+        return ok(info);
+    }
+
+    /**
+     * Keeps the request for review and takes its personal data into the profile; the unit
+     * (groupcode) and isgroupauth change only when the request is approved.
+     */
+    private Object applyGroupAuth(List<String> p, JsonObject body) {
+        Seed.User u = sessions.get(string(body, "accessToken"));
+        if (u == null) {
+            return expired();
+        }
+        if (u.isgroupauth == 1) {
+            return fail("您已通过组织认证");
+        }
+        if (organization(string(body, "authGroupcode")) == null) {
+            return fail("请选择组织");
+        }
+        authRequests.put(u.userid, body);
+        u.personname = string(body, "authUserName");
+        u.card = string(body, "authSfzhm");
+        u.identity = number(string(body, "authSf"));
+        u.policitalStatus = string(body, "auhtPolicitalStatus");
+        String leagueTime = string(body, "authPolicitalTime");
+        u.policitalTime = leagueTime.isEmpty() ? null : leagueTime + " 00:00:00";
+        if (u.card.length() == 18) {
+            u.birthday = u.card.substring(6, 10) + "-" + u.card.substring(10, 12) + "-" + u.card.substring(12, 14) + " 00:00:00";
+            u.sex = (u.card.charAt(16) - '0') % 2 == 1 ? "1" : "2";
+        }
+        return map("data", map("status", OK, "info", "提交成功，请等待组织审核"));
+    }
+
+    /** The units the user may post as: their own unit once certified. */
+    private Object selectGroupCode(List<String> p, JsonObject body) {
+        Seed.User u = sessions.get(p.get(0));
+        if (u == null) {
+            return expired();
+        }
+        List<Object> list = new ArrayList<>();
+        if (u.isgroupauth == 1 && organization(u.groupcode) != null) {
+            list.add(map("groupName", groupName(u.groupcode), "groupCode", Long.parseLong(u.groupcode)));
+        }
+        return ok(list);
+    }
+
+    private Object dictionary(List<String> p, JsonObject body) {
+        JsonElement list = seed.dictionaries.get(p.get(0));
+        if (list == null) {
+            return fail("没有字典 " + p.get(0));
+        }
+        return ok(list);
+    }
+
+    // ---- organisation tree
+
+    private Object organizationTree(List<String> p, JsonObject body) {
+        if (!sessions.containsKey(p.get(0))) {
+            return expired();
+        }
+        List<Object> list = new ArrayList<>();
+        for (Seed.Org o : seed.organizations) {
+            list.add(map("id", o.id, "pid", o.pid, "name", o.name));
+        }
+        return ok(list);
+    }
+
+    /** One unit with its sub-units and its certified members; sub-units get groupType + 1. */
+    private Object organizationStructure(List<String> p, JsonObject body) {
+        if (!sessions.containsKey(p.get(3))) {
+            return expired();
+        }
+        Seed.Org org = organization(p.get(0));
+        if (org == null) {
+            return fail("组织不存在");
+        }
+        String subType = String.valueOf(number(p.get(1)) + 1);
+        List<Object> subGroups = new ArrayList<>();
+        for (Seed.Org o : seed.organizations) {
+            if (org.id.equals(o.pid)) {
+                subGroups.add(map("groupcode", o.id, "grouptype", subType, "groupname", o.name));
+            }
+        }
+        List<Object> members = new ArrayList<>();
+        for (Seed.User u : seed.users) {
+            if (u.isgroupauth == 1 && org.id.equals(u.groupcode)) {
+                members.add(map("userid", String.valueOf(u.userid), "identifier", u.identifier,
+                        "personname", u.personname, "avatar", u.avatar, "rolename", u.rolename, "isfriend", 0));
+            }
+        }
+        Map<String, Object> info = map("flag", 0,
+                "groupInfo", map("groupname", org.name, "grouptypename", org.typeName, "description", org.description),
+                "honorInfo", new ArrayList<>(),
+                "subGroupInfo", subGroups,
+                "userInfo", members,
+                "tyJson", new ArrayList<>(),
+                "qnJson", new ArrayList<>(),
+                "tyaoJson", new ArrayList<>());
+        return ok(info);
+    }
+
+    // ---- update check
+
+    private Object newestVersion(List<String> p, JsonObject body) {
+        return ok(seed.newestVersion);
+    }
+
+    // ---- trends and discover
+
+    private Object trends(List<String> p, JsonObject body) {
+        return timeline(p, false);
+    }
+
+    private Object myTrends(List<String> p, JsonObject body) {
+        return timeline(p, true);
+    }
+
+    /** Newest first; others' posts only when public. Page numbers start at 0. */
+    private Object timeline(List<String> p, boolean onlyMine) {
+        Seed.User me = sessions.get(p.get(0));
+        if (me == null) {
+            return expired();
+        }
+        String myId = String.valueOf(me.userid);
+        List<Seed.Trend> visible = new ArrayList<>();
+        for (Seed.Trend t : seed.trends) {
+            boolean mine = t.userId.equals(myId);
+            if (mine || (!onlyMine && "1".equals(t.visible))) {
+                visible.add(t);
+            }
+        }
+        visible.sort((a, b) -> b.createTime.compareTo(a.createTime));
+        List<Object> items = new ArrayList<>();
+        for (Seed.Trend t : page(visible, p.get(2), p.get(3))) {
+            Seed.User author = userById(t.userId);
+            items.add(map("id", t.id, "userId", t.userId, "content", t.content, "sourceUrl", t.sourceUrl,
+                    "videoUrl", t.videoUrl, "videoPicUrl", t.videoPicUrl, "visible", t.visible,
+                    "identityType", t.identityType, "createTime", t.createTime,
+                    "fbrid", t.userId,
+                    "fbrname", author == null ? null : author.personname,
+                    "fbravatar", author == null ? null : author.avatar,
+                    "fbrgroupname", author == null ? null : groupName(author.groupcode),
+                    "groupCode", author == null ? null : author.groupcode,
+                    "praiseCnt", t.praisedBy.size(),
+                    "isPraise", t.praisedBy.contains(myId) ? 1 : 0,
+                    "commentCnt", t.commentCnt, "zfCount", t.zfCount, "readCount", t.readCount,
+                    "IsZf", 0, "IsMy", t.userId.equals(myId) ? 1 : 0, "IsDel", 0));
+        }
+        return pageReply(items);
+    }
+
+    private Object discover(List<String> p, JsonObject body) {
+        if (!sessions.containsKey(p.get(0))) {
+            return expired();
+        }
+        return ok(seed.discover);
+    }
+
+    /** Type 1 最新: all topic posts; type 2 推荐: those with recommend 1. */
+    private Object topicPosts(List<String> p, JsonObject body) {
+        if (!sessions.containsKey(p.get(0))) {
+            return expired();
+        }
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonElement e : seed.topicPosts) {
+            JsonObject post = e.getAsJsonObject();
+            if (!"2".equals(p.get(4)) || (post.has("recommend") && post.get("recommend").getAsInt() == 1)) {
+                list.add(post);
+            }
+        }
+        return pageReply(new ArrayList<Object>(page(list, p.get(2), p.get(3))));
+    }
+
+    // ---- helpers
+
+    private Seed.User userByMobile(String mobile) {
+        for (Seed.User u : seed.users) {
+            if (mobile.equals(u.mobile)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private Seed.User userById(String userid) {
+        for (Seed.User u : seed.users) {
+            if (String.valueOf(u.userid).equals(userid)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private Seed.Org organization(String id) {
+        for (Seed.Org o : seed.organizations) {
+            if (o.id.equals(id)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private String groupName(String groupcode) {
+        Seed.Org o = organization(groupcode);
+        return o == null ? null : o.name;
+    }
+
+    private static <T> List<T> page(List<T> list, String page, String size) {
+        int n = number(size);
+        int from = Math.min(list.size(), number(page) * n);
+        return list.subList(from, Math.min(list.size(), from + n));
+    }
+
+    private static int number(String s) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static String string(JsonObject body, String key) {
+        JsonElement e = body.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            m.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return m;
+    }
+
+    private static Object reply(Object status, Object info) {
+        return map("data", map("status", status, "info", info));
+    }
+
+    private static Object ok(Object info) {
+        return reply(OK, info);
+    }
+
+    /** A list page; count is the number of items in this page (the app stops paging below the page size). */
+    private static Object pageReply(List<Object> items) {
+        return map("data", map("status", OK, "count", items.size(), "info", items));
+    }
+
+    private static Object fail(String message) {
+        return reply(FAIL, message);
+    }
+
+    private static Object expired() {
+        return fail("登录已失效，请重新登录");
+    }
+}

@@ -1,0 +1,91 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The server stand-in's data as read from seed.json (field names are the keys of that file).
+ * Users and posts are changed in memory while the server runs; the rest is served as read.
+ */
+final class Seed {
+
+    /** Organisation tree: each unit names its parent by id. */
+    List<Org> organizations = new ArrayList<>();
+    /** Dictionaries by codeItemId, each a list of {codeitemcode, codeitemname}. */
+    JsonObject dictionaries = new JsonObject();
+    List<User> users = new ArrayList<>();
+    /** Trends (timeline posts). */
+    List<Trend> trends = new ArrayList<>();
+    /** Discover page: bannerLst, moduleLst, themeLst. */
+    JsonObject discover = new JsonObject();
+    /** Topic posts of the discover feed; those with recommend 1 are also in the 推荐 tab. */
+    JsonArray topicPosts = new JsonArray();
+    /** Newest app version: versionid, versioninfo, versiondesc, path. */
+    JsonObject newestVersion = new JsonObject();
+
+    static final class Org {
+        String id;
+        String pid;
+        String name;
+        /** Shown as the unit's kind (团委, 团总支, 团支部). */
+        String typeName;
+        String description;
+    }
+
+    static final class User {
+        int userid;
+        String identifier;
+        String usersig;
+        String mobile;
+        String personname;
+        String nickname;
+        String avatar;
+        String card;
+        /** "1" male, "2" female. */
+        String sex;
+        /** "yyyy-MM-dd HH:mm:ss". */
+        String birthday;
+        String nationname;
+        /** maritalStatus dictionary code. */
+        String maritalstatus;
+        /** identity dictionary code: 1 团干部, 2 团员, 3 青年, 4 特邀用户. */
+        int identity;
+        /** edu dictionary code. */
+        int education;
+        /** policitalStatus dictionary code: "1" 党员, "2" 团员, "3" 群众. */
+        String policitalStatus;
+        /** League-join date, "yyyy-MM-dd HH:mm:ss". */
+        String policitalTime;
+        /** Id of the user's unit in the organisation tree. */
+        String groupcode;
+        /** 1 once the organisation certification is approved. */
+        int isgroupauth;
+        int zzflag;
+        /** The user's role as shown in the organisation's member list. */
+        String rolename;
+    }
+
+    static final class Trend {
+        String id;
+        /** The author's userid. */
+        String userId;
+        String content;
+        /** Image names, comma separated. */
+        String sourceUrl;
+        String videoUrl;
+        String videoPicUrl;
+        /** "1" public, "2" friends, "3" only me, "4" chosen people. */
+        String visible;
+        /** 1 personal, 2 as organisation. */
+        int identityType;
+        String createTime;
+        /** userids of the users who liked it. */
+        List<String> praisedBy = new ArrayList<>();
+        int commentCnt;
+        int zfCount;
+        int readCount;
+    }
+}
