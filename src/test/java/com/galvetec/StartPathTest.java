@@ -244,15 +244,18 @@ public class StartPathTest {
     }
 
     private static int rowWithText(RecyclerView list, String text) {
-        waitFor("rows of " + list, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
-                && list.getChildCount() > 0);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
-            if (row != null && hasText(row.itemView, text)) {
-                return i;
+        int[] found = {-1};
+        waitFor("a row " + text, () -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+                if (row != null && hasText(row.itemView, text)) {
+                    found[0] = i;
+                    return true;
+                }
             }
-        }
-        throw new AssertionError("no row " + text);
+            return false;
+        });
+        return found[0];
     }
 
     /** Whether a shown view under root has exactly this text. */
