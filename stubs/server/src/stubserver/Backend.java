@@ -38,7 +38,9 @@ final class Backend {
     private static final int OK_NUMBER = 20000;
     private static final int FAIL = 20010;
 
-    private final Seed seed;
+    final Seed seed;
+    /** The whole seed file, for the areas' own keys. */
+    final JsonObject root;
     private final List<Route> routes = new ArrayList<>();
     private final Random random = new SecureRandom();
     /** Last SMS code by phone. */
@@ -48,8 +50,9 @@ final class Backend {
     /** Certification requests waiting for review, by userid. */
     private final Map<Integer, JsonObject> authRequests = new HashMap<>();
 
-    Backend(Seed seed) {
+    Backend(Seed seed, JsonObject root) {
         this.seed = seed;
+        this.root = root;
         for (Seed.User u : seed.users) {
             if (u.identifier == null) {
                 u.identifier = String.valueOf(u.userid);
@@ -74,7 +77,7 @@ final class Backend {
         route("content/selectTjHtByApp/{token}/{uid}/{page}/{size}/{type}", this::topicPosts);
     }
 
-    private void route(String pattern, Handler handler) {
+    void route(String pattern, Handler handler) {
         routes.add(new Route(pattern, handler));
     }
 
@@ -376,7 +379,12 @@ final class Backend {
 
     // ---- helpers
 
-    private Seed.User userByMobile(String mobile) {
+    /** The user logged in with this access token, or null. */
+    Seed.User user(String token) {
+        return sessions.get(token);
+    }
+
+    Seed.User userByMobile(String mobile) {
         for (Seed.User u : seed.users) {
             if (mobile.equals(u.mobile)) {
                 return u;
@@ -385,7 +393,7 @@ final class Backend {
         return null;
     }
 
-    private Seed.User userById(String userid) {
+    Seed.User userById(String userid) {
         for (Seed.User u : seed.users) {
             if (String.valueOf(u.userid).equals(userid)) {
                 return u;
@@ -394,7 +402,7 @@ final class Backend {
         return null;
     }
 
-    private Seed.Org organization(String id) {
+    Seed.Org organization(String id) {
         for (Seed.Org o : seed.organizations) {
             if (o.id.equals(id)) {
                 return o;
@@ -403,18 +411,18 @@ final class Backend {
         return null;
     }
 
-    private String groupName(String groupcode) {
+    String groupName(String groupcode) {
         Seed.Org o = organization(groupcode);
         return o == null ? null : o.name;
     }
 
-    private static <T> List<T> page(List<T> list, String page, String size) {
+    static <T> List<T> page(List<T> list, String page, String size) {
         int n = number(size);
         int from = Math.min(list.size(), number(page) * n);
         return list.subList(from, Math.min(list.size(), from + n));
     }
 
-    private static int number(String s) {
+    static int number(String s) {
         try {
             return Integer.parseInt(s.trim());
         } catch (NumberFormatException e) {
@@ -422,12 +430,12 @@ final class Backend {
         }
     }
 
-    private static String string(JsonObject body, String key) {
+    static String string(JsonObject body, String key) {
         JsonElement e = body.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    private static Map<String, Object> map(Object... keysAndValues) {
+    static Map<String, Object> map(Object... keysAndValues) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < keysAndValues.length; i += 2) {
             m.put((String) keysAndValues[i], keysAndValues[i + 1]);
@@ -435,24 +443,24 @@ final class Backend {
         return m;
     }
 
-    private static Object reply(Object status, Object info) {
+    static Object reply(Object status, Object info) {
         return map("data", map("status", status, "info", info));
     }
 
-    private static Object ok(Object info) {
+    static Object ok(Object info) {
         return reply(OK, info);
     }
 
     /** A list page; count is the number of items in this page (the app stops paging below the page size). */
-    private static Object pageReply(List<Object> items) {
+    static Object pageReply(List<Object> items) {
         return map("data", map("status", OK, "count", items.size(), "info", items));
     }
 
-    private static Object fail(String message) {
+    static Object fail(String message) {
         return reply(FAIL, message);
     }
 
-    private static Object expired() {
+    static Object expired() {
         return fail("登录已失效，请重新登录");
     }
 }

@@ -66,6 +66,8 @@ final class Seed {
         int zzflag;
         /** The user's role as shown in the organisation's member list. */
         String rolename;
+        /** userids of the user's friends; each friendship is listed on both sides. */
+        List<String> friends = new ArrayList<>();
     }
 
     static final class Trend {

@@ -17,6 +17,7 @@ import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -52,7 +53,7 @@ public final class StandInServer {
     public static final String DEFAULT_SEED = "stubs/server/seed.json";
 
     private static final List<String> PREFIXES = Arrays.asList("QYH", "app", "api", "portal", "service");
-    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer server;
     private final Backend backend;
@@ -70,7 +71,7 @@ public final class StandInServer {
             String seedPath = System.getProperty(SEED_PROPERTY, DEFAULT_SEED);
             String seedText = new String(Files.readAllBytes(Paths.get(seedPath)), StandardCharsets.UTF_8);
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            final StandInServer server = new StandInServer(http, new Backend(GSON.fromJson(seedText, Seed.class)));
+            final StandInServer server = new StandInServer(http, new Backend(GSON.fromJson(seedText, Seed.class), JsonParser.parseString(seedText).getAsJsonObject()));
             http.createContext("/", server::handle);
             http.start();
             return server;
@@ -184,7 +185,7 @@ public final class StandInServer {
         return -1;
     }
 
-    /** The request body as a JSON object when it is one (the app's upJson calls), else empty. */
+    /** The request body as a JSON object when it is one (the app's upJson calls), its form fields as strings, else empty. */
     private static JsonObject jsonBody(byte[] body) {
         String text = new String(body, StandardCharsets.UTF_8).trim();
         if (text.startsWith("{")) {
@@ -193,7 +194,15 @@ public final class StandInServer {
                 return json.getAsJsonObject();
             }
         }
-        return new JsonObject();
+        JsonObject form = new JsonObject();
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                form.addProperty(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return form;
     }
 
     private static Object data(String status, String info) {

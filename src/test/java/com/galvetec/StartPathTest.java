@@ -1,11 +1,15 @@
 package com.galvetec;
 
 import static com.galvetec.AppTestSupport.click;
+import static com.galvetec.AppTestSupport.confirmDatePicker;
+import static com.galvetec.AppTestSupport.hasText;
+import static com.galvetec.AppTestSupport.logIn;
 import static com.galvetec.AppTestSupport.open;
 import static com.galvetec.AppTestSupport.returnResult;
 import static com.galvetec.AppTestSupport.server;
 import static com.galvetec.AppTestSupport.started;
 import static com.galvetec.AppTestSupport.tapRow;
+import static com.galvetec.AppTestSupport.tapRowWithText;
 import static com.galvetec.AppTestSupport.text;
 import static com.galvetec.AppTestSupport.type;
 import static com.galvetec.AppTestSupport.waitFor;
@@ -18,11 +22,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -217,18 +219,6 @@ public class StartPathTest {
         }
     };
 
-    /** Logs in through the login screen; returns the intent of the screen it opened. */
-    private static Intent logIn(String phone) {
-        Login login = open(Login.class, null);
-        type(login, R.id.et_phone, phone);
-        click(login, R.id.tv_code);
-        waitFor("a code for " + phone, () -> server().lastCode(phone) != null);
-        type(login, R.id.et_code, server().lastCode(phone));
-        click(login, R.id.btn_login);
-        waitFor("the next screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     /** Taps a row of the form, answers the picker it opens, and hands the answer back. */
     private static <T extends Activity> void fill(Activity form, RecyclerView rows, int row, Class<T> pickerType,
                                                   java.util.function.Consumer<T> answer) {
@@ -237,42 +227,5 @@ public class StartPathTest {
         T picker = open(pickerType, ask);
         answer.accept(picker);
         returnResult(form, ask, picker);
-    }
-
-    private static void tapRowWithText(RecyclerView list, String text) {
-        tapRow(list, rowWithText(list, text));
-    }
-
-    private static int rowWithText(RecyclerView list, String text) {
-        int[] found = {-1};
-        waitFor("a row " + text, () -> {
-            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
-                if (row != null && hasText(row.itemView, text)) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    /** Whether a shown view under root has exactly this text. */
-    private static boolean hasText(View root, String text) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            if (view.isShown() && text.equals(((TextView) view).getText().toString())) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static void confirmDatePicker() {
-        Dialog picker = ShadowDialog.getLatestDialog();
-        ((AlertDialog) picker).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
