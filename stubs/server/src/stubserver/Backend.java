@@ -71,10 +71,9 @@ final class Backend {
         route("usergroups/queryInfoAndSubGroupsByGroupCodeGroupTypeAndUserId/{groupCode}/{groupType}/{uid}/{token}",
                 this::organizationStructure);
         route("pages/version/queryTheNewestVersion", this::newestVersion);
-        route("timeline/getTimlineList/{token}/{uid}/{page}/{size}", this::trends);
-        route("timeline/getMyTimlineList/{token}/{uid}/{page}/{size}", this::myTrends);
         route("searchPage/querySearchPage/{token}/{uid}", this::discover);
         route("content/selectTjHtByApp/{token}/{uid}/{page}/{size}/{type}", this::topicPosts);
+        new TrendsRoutes(this);
     }
 
     void route(String pattern, Handler handler) {
@@ -312,48 +311,6 @@ final class Backend {
     }
 
     // ---- trends and discover
-
-    private Object trends(List<String> p, JsonObject body) {
-        return timeline(p, false);
-    }
-
-    private Object myTrends(List<String> p, JsonObject body) {
-        return timeline(p, true);
-    }
-
-    /** Newest first; others' posts only when public. Page numbers start at 0. */
-    private Object timeline(List<String> p, boolean onlyMine) {
-        Seed.User me = sessions.get(p.get(0));
-        if (me == null) {
-            return expired();
-        }
-        String myId = String.valueOf(me.userid);
-        List<Seed.Trend> visible = new ArrayList<>();
-        for (Seed.Trend t : seed.trends) {
-            boolean mine = t.userId.equals(myId);
-            if (mine || (!onlyMine && "1".equals(t.visible))) {
-                visible.add(t);
-            }
-        }
-        visible.sort((a, b) -> b.createTime.compareTo(a.createTime));
-        List<Object> items = new ArrayList<>();
-        for (Seed.Trend t : page(visible, p.get(2), p.get(3))) {
-            Seed.User author = userById(t.userId);
-            items.add(map("id", t.id, "userId", t.userId, "content", t.content, "sourceUrl", t.sourceUrl,
-                    "videoUrl", t.videoUrl, "videoPicUrl", t.videoPicUrl, "visible", t.visible,
-                    "identityType", t.identityType, "createTime", t.createTime,
-                    "fbrid", t.userId,
-                    "fbrname", author == null ? null : author.personname,
-                    "fbravatar", author == null ? null : author.avatar,
-                    "fbrgroupname", author == null ? null : groupName(author.groupcode),
-                    "groupCode", author == null ? null : author.groupcode,
-                    "praiseCnt", t.praisedBy.size(),
-                    "isPraise", t.praisedBy.contains(myId) ? 1 : 0,
-                    "commentCnt", t.commentCnt, "zfCount", t.zfCount, "readCount", t.readCount,
-                    "IsZf", 0, "IsMy", t.userId.equals(myId) ? 1 : 0, "IsDel", 0));
-        }
-        return pageReply(items);
-    }
 
     private Object discover(List<String> p, JsonObject body) {
         if (!sessions.containsKey(p.get(0))) {

@@ -89,5 +89,14 @@ final class Seed {
         int commentCnt;
         int zfCount;
         int readCount;
+        /** A forward: the id of the first post of the chain. */
+        String sharedId;
+        /** A forward: the posts forwarded in between, the latest first. */
+        List<String> forwardChain = new ArrayList<>();
+        /** Visible "4": the userids who may see it, and the IM groups it was shown to. */
+        List<String> visibleUserIds = new ArrayList<>();
+        List<String> tencentGroupIds = new ArrayList<>();
+        /** The unit it was posted as (identityType 2). */
+        String groupCode;
     }
 }

@@ -112,8 +112,9 @@ final class AppTestSupport {
     static Intent logIn(String phone) {
         Login login = open(Login.class, null);
         type(login, R.id.et_phone, phone);
+        String earlier = server().lastCode(phone);
         click(login, R.id.tv_code);
-        waitFor("a code for " + phone, () -> server().lastCode(phone) != null);
+        waitFor("a code for " + phone, () -> server().lastCode(phone) != null && !server().lastCode(phone).equals(earlier));
         type(login, R.id.et_code, server().lastCode(phone));
         click(login, R.id.btn_login);
         waitFor("the next screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -155,5 +156,34 @@ final class AppTestSupport {
         Dialog picker = ShadowDialog.getLatestDialog();
         ((AlertDialog) picker).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Pulls a refresh layout down (refresh) or up (load more) with the finger, far enough to start it. */
+    static void pull(View layout, boolean down) {
+        shadowOf(Looper.getMainLooper()).idle();
+        float x = layout.getWidth() / 2f;
+        float from = layout.getHeight() / 2f;
+        float step = (down ? 1 : -1) * 100f;
+        long t = android.os.SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 6; i++) {
+            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, from + i * step, 0));
+        }
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 70, android.view.MotionEvent.ACTION_UP, x, from + 6 * step, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the shown view under root that has exactly this text. */
+    static void tapText(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view.isShown() && text.equals(((TextView) view).getText().toString())) {
+                view.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        fail("no view shows " + text);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for com.umeng.socialize.ShareAction (Umeng share SDK, not rebuilt): the share service
-// is not part of this build, so share() reports onStart and then onError to the callback.
+// is not part of this build, so share() reports onStart and then onError, naming the chosen target, to the callback.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -34,6 +34,6 @@ public class ShareAction {
             return;
         }
         callback.onStart(platform);
-        callback.onError(platform, new UnsupportedOperationException("此版本不含分享服务，无法分享"));
+        callback.onError(platform, new UnsupportedOperationException("此版本不含分享服务，无法分享到 " + platform));
     }
 }

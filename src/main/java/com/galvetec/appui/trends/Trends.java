@@ -394,6 +394,7 @@ public class Trends extends FatAnBaseFragment<FTrendBinding> implements TrendsNa
     public void back(int position) {
         // A position of -1 means reload the whole list; any other value removes that single row.
         if (position == -1) {
+            flag = true;
             mAdapter.getData().clear();
             mVM.showTrends("0", "QYH/timeline/getTimlineList", 0);
         } else {
