@@ -74,6 +74,7 @@ final class Backend {
         route("searchPage/querySearchPage/{token}/{uid}", this::discover);
         route("content/selectTjHtByApp/{token}/{uid}/{page}/{size}/{type}", this::topicPosts);
         new TrendsRoutes(this);
+        new ActivityRoutes(this);
     }
 
     void route(String pattern, Handler handler) {

@@ -127,6 +127,12 @@ public final class StandInServer {
                 System.out.println("Server stand-in: unknown path " + path);
                 reply = data("20010", "unknown path " + path);
             }
+            if (reply instanceof byte[]) {
+                // a file an area keeps (e.g. a notice's attachment)
+                String type = URLConnection.guessContentTypeFromName(rest);
+                send(exchange, 200, type == null ? "application/octet-stream" : type, (byte[]) reply);
+                return;
+            }
             sendJson(exchange, 200, reply);
         } catch (RuntimeException e) {
             e.printStackTrace();

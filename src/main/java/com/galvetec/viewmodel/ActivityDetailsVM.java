@@ -508,8 +508,8 @@ public class ActivityDetailsVM {
                             return;
                         }
                         Intent it = new Intent(mContext, SelectReport.class); // 跳转举报原因
-                        // type 2 is the report type used for replies in this list.
-                        it.putExtra("type", 2);
+                        // type 1 (outlineactive_comment): the replies in this list are comments of the activity.
+                        it.putExtra("type", 1);
                         it.putExtra("id", mAdapter.getItem(position).getId());
                         mContext.startActivity(it);
                         break;

@@ -794,7 +794,7 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
 
                 Message message = Message.obtain();
                 message.what = 10;
-                sendMessageDelayed(message, 0);
+                sendMessageDelayed(message, 1000);
             }
         }
     };
