@@ -234,6 +234,17 @@ final class ActivityRoutes {
         return a.checkIns.containsKey(me) ? 7 : 6;
     }
 
+    /** The activities whose name or description holds words, as the lists show them to me (the search's 活动 tab). */
+    List<Object> search(String words, Seed.User me) {
+        List<Object> items = new ArrayList<>();
+        for (Activity a : activities) {
+            if (!words.isEmpty() && (a.active_name.contains(words) || (a.description != null && a.description.contains(words)))) {
+                items.add(summary(a, String.valueOf(me.userid)));
+            }
+        }
+        return items;
+    }
+
     private Map<String, Object> summary(Activity a, String me) {
         Seed.User organiser = backend.userById(String.valueOf(a.user_id));
         int score = 0;

@@ -41,6 +41,8 @@ final class Backend {
     final Seed seed;
     /** The whole seed file, for the areas' own keys. */
     final JsonObject root;
+    /** The discover area's activities, which the search also lists. */
+    final ActivityRoutes activityRoutes;
     private final List<Route> routes = new ArrayList<>();
     private final Random random = new SecureRandom();
     /** Last SMS code by phone. */
@@ -74,7 +76,8 @@ final class Backend {
         route("searchPage/querySearchPage/{token}/{uid}", this::discover);
         route("content/selectTjHtByApp/{token}/{uid}/{page}/{size}/{type}", this::topicPosts);
         new TrendsRoutes(this);
-        new ActivityRoutes(this);
+        activityRoutes = new ActivityRoutes(this);
+        new TopicRoutes(this);
     }
 
     void route(String pattern, Handler handler) {

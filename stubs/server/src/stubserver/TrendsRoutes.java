@@ -29,8 +29,6 @@ final class TrendsRoutes {
     /** Reports as sent, with the reporter's userid. */
     private final List<JsonObject> reports = new ArrayList<>();
     private final JsonObject commentBans;
-    /** Youth-voice questions, the seed's "youthVoices" and those asked since. */
-    private final JsonArray youthVoices;
     /** Group chats with their members' userids, the seed's "groupChats". */
     private final JsonArray groupChats;
     /** Files added to group albums: id, groupId, type, urlList, userId, create_time. */
@@ -41,7 +39,6 @@ final class TrendsRoutes {
         this.backend = backend;
         JsonElement bans = backend.root.get("commentBans");
         commentBans = bans == null ? new JsonObject() : bans.getAsJsonObject();
-        youthVoices = array(backend.root, "youthVoices");
         groupChats = array(backend.root, "groupChats");
         backend.route("timeline/getTimlineList/{token}/{uid}/{page}/{size}", this::feed);
         backend.route("timeline/getMyTimlineList/{token}/{uid}/{page}/{size}", this::memberTrends);
@@ -54,9 +51,6 @@ final class TrendsRoutes {
         backend.route("report/insertReport/{token}", this::report);
         backend.route("users/getOtherUserInfo/{token}/{uid}/{targetId}", this::otherUser);
         backend.route("usersFriendList/searchFriendByPhone/{token}/{uid}/{mobile}", this::searchByPhone);
-        backend.route("content/insertContent/{token}", this::insertContent);
-        backend.route("youthVoice/askQuestion", this::askQuestion);
-        backend.route("youthVoice/queryYouthVoiceByPage/{token}/{uid}/{page}/{size}", this::youthVoices);
         // shared: usersFriendList/queryMyFriendList
         backend.route("usersFriendList/queryMyFriendList/{token}/{uid}/{page}/{size}", this::myFriends);
         // shared: groupChat/findMyGroupListTencentOrderByTime
@@ -403,109 +397,6 @@ final class TrendsRoutes {
             }
         }
         return String.join(",", names);
-    }
-
-    // ---- topic posts and youth voice
-
-    /**
-     * A topic post of the user (czr) in a column; it joins the seed's topicPosts, which the
-     * discover feed and the columns list.
-     */
-    private Object insertContent(List<String> p, JsonObject body) {
-        Seed.User me = backend.user(p.get(0));
-        if (me == null) {
-            return Backend.expired();
-        }
-        if (Backend.string(body, "columnId").isEmpty()) {
-            return Backend.fail("请选择话题");
-        }
-        if (Backend.string(body, "title").trim().isEmpty() || Backend.string(body, "content").trim().isEmpty()) {
-            return Backend.fail("请输入标题和内容");
-        }
-        JsonObject post = new JsonObject();
-        post.addProperty("id", String.valueOf(nextId++));
-        post.addProperty("title", Backend.string(body, "title"));
-        post.addProperty("content", Backend.string(body, "content"));
-        post.addProperty("moduleId", Backend.string(body, "moduleId"));
-        post.addProperty("columnId", Backend.string(body, "columnId"));
-        String column = columnName(Backend.string(body, "columnId"));
-        post.addProperty("name", column);
-        post.addProperty("columnname", column);
-        post.addProperty("czr", id(me));
-        post.addProperty("czsj", now());
-        post.addProperty("picurl", Backend.string(body, "picurl"));
-        post.add("contentPicLst", body.has("contentPicLst") ? body.get("contentPicLst") : new JsonArray());
-        post.addProperty("isTop", 0);
-        post.addProperty("readcount", 0);
-        post.addProperty("praiseCnt", 0);
-        post.addProperty("commentCnt", 0);
-        post.addProperty("isPraise", 0);
-        post.addProperty("isFlag", false);
-        post.addProperty("recommend", 0);
-        JsonArray newestFirst = new JsonArray();
-        newestFirst.add(post);
-        newestFirst.addAll(backend.seed.topicPosts);
-        backend.seed.topicPosts = newestFirst;
-        return Backend.map("data", Backend.map("status", 20000, "info", "发布成功"));
-    }
-
-    /** A column's name from the seed's "columns" ({id, name, moduleId}), if it has them. */
-    private String columnName(String columnId) {
-        for (JsonElement e : array(backend.root, "columns")) {
-            if (Backend.string(e.getAsJsonObject(), "id").equals(columnId)) {
-                return Backend.string(e.getAsJsonObject(), "name");
-            }
-        }
-        return null;
-    }
-
-    /** A question (identityType 2: anonymous); it heads the youth-voice list. */
-    private Object askQuestion(List<String> p, JsonObject body) {
-        Seed.User me = backend.user(Backend.string(body, "accessToken"));
-        if (me == null) {
-            return Backend.expired();
-        }
-        if (Backend.string(body, "title").trim().isEmpty()) {
-            return Backend.fail("请输入问题");
-        }
-        JsonObject q = new JsonObject();
-        q.addProperty("id", String.valueOf(nextId++));
-        q.addProperty("title", Backend.string(body, "title"));
-        q.addProperty("content", Backend.string(body, "content"));
-        q.addProperty("userId", id(me));
-        q.addProperty("identity_type", Backend.string(body, "identityType").isEmpty() ? "1" : Backend.string(body, "identityType"));
-        q.addProperty("create_time", now());
-        q.add("picLst", body.has("picLst") ? body.get("picLst") : new JsonArray());
-        youthVoices.add(q);
-        return Backend.map("data", Backend.map("status", 20000, "info", "提问成功"));
-    }
-
-    /** Questions newest first (JsRefurbishBean), the asker's name hidden when anonymous. */
-    private Object youthVoices(List<String> p, JsonObject body) {
-        Seed.User me = backend.user(p.get(0));
-        if (me == null) {
-            return Backend.expired();
-        }
-        List<JsonObject> all = new ArrayList<>();
-        for (JsonElement e : youthVoices) {
-            all.add(e.getAsJsonObject());
-        }
-        Collections.reverse(all);
-        all.sort((a, b) -> Backend.string(b, "create_time").compareTo(Backend.string(a, "create_time")));
-        List<Object> items = new ArrayList<>();
-        for (JsonObject q : Backend.page(all, p.get(2), p.get(3))) {
-            Seed.User asker = backend.userById(Backend.string(q, "userId"));
-            boolean anonymous = "2".equals(Backend.string(q, "identity_type"));
-            items.add(Backend.map("id", Backend.string(q, "id"), "title", Backend.string(q, "title"),
-                    "content", Backend.string(q, "content"), "create_time", Backend.string(q, "create_time"),
-                    "identity_type", Backend.string(q, "identity_type"),
-                    "name", anonymous || asker == null ? "匿名用户" : asker.personname,
-                    "avatar", anonymous || asker == null ? null : asker.avatar,
-                    "isMy", Backend.string(q, "userId").equals(id(me)) ? 1 : 0,
-                    "readcount", q.has("readcount") ? q.get("readcount").getAsInt() : 0,
-                    "avactorCount", 0, "avactorLst", new ArrayList<>(), "sharecount", "0"));
-        }
-        return Backend.pageReply(items);
     }
 
     // ---- friends, group chats, group albums

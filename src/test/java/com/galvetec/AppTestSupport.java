@@ -186,4 +186,19 @@ final class AppTestSupport {
         }
         fail("no view shows " + text);
     }
+
+    /** Like rowWithText for rows below the shown part of the list: scrolls to each row in turn until one shows text. */
+    static int scrolledRowWithText(RecyclerView list, String text) {
+        waitFor("a row " + text, () -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                if (list.findViewHolderForAdapterPosition(i) != null && hasText(list.findViewHolderForAdapterPosition(i).itemView, text)) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        return rowWithText(list, text);
+    }
 }

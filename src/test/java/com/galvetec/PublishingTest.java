@@ -221,8 +221,8 @@ public class PublishingTest {
         open(MainActivity.class, logIn("13800000001"));
         // what a topic column (SubjectContent) hands to its publish button
         ArrayList<JsSubjectBean.DataBean.InfoBean> columns = new ArrayList<>();
-        columns.add(column("11", "学习"));
-        columns.add(column("12", "生活"));
+        columns.add(column("31", "学习"));
+        columns.add(column("32", "生活"));
         PublishSubject publish = open(PublishSubject.class,
                 new Intent(RuntimeEnvironment.getApplication(), PublishSubject.class).putExtra("list", columns));
         type(publish, R.id.ed_title, "读书会");

@@ -49,7 +49,7 @@ public class MayFourth extends FatAnBaseActivity<AMayFourthBinding> implements M
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent it = new Intent(MayFourth.this, WebView.class);
-                it.putExtra("url", "https://backend.example/app/#/mobile-login/" + SPUtils.getInstance("Phone").getString("phone") + " /project-detail/" + mAdapter.getItem(position).getId());
+                it.putExtra("url", "https://backend.example/app/#/mobile-login/" + SPUtils.getInstance("Phone").getString("phone") + "/project-detail/" + mAdapter.getItem(position).getId());
                 it.putExtra("title", mBinding.MayFourthToolbar.getCenterTextView().getText());
                 startActivity(it);
             }
