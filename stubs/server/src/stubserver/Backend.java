@@ -78,6 +78,7 @@ final class Backend {
         new TrendsRoutes(this);
         activityRoutes = new ActivityRoutes(this);
         new TopicRoutes(this);
+        new ProfileRoutes(this);
     }
 
     void route(String pattern, Handler handler) {
@@ -199,16 +200,28 @@ final class Backend {
                 "joinFlag", 0,
                 "isExist", 0,
                 "isYouthLeague", "2".equals(u.policitalStatus) ? 1 : 0,
-                "avatarStatus", 0,
-                "userNicknameStatus", 0,
-                "tileStatus", 0,
+                "avatarStatus", u.dshAvatar == null ? 0 : 1,
+                "userNicknameStatus", u.dshNickname == null ? 0 : 1,
+                "dshAvatar", u.dshAvatar,
+                "dshNickname", u.dshNickname,
+                "tileStatus", waiting(u.tileLst) ? 1 : 0,
                 "timelineCnt", timelineCnt,
                 "outlineactiveCnt", 0,
-                "educationLst", new ArrayList<>(),
-                "jobLst", new ArrayList<>(),
-                "honorLst", new ArrayList<>(),
-                "tileLst", new ArrayList<>());
+                "educationLst", u.educationLst,
+                "jobLst", u.jobLst,
+                "honorLst", u.honorLst,
+                "tileLst", u.tileLst);
         return ok(info);
+    }
+
+    /** Whether one of these records waits for review (shStatus 0). */
+    private static boolean waiting(List<JsonObject> records) {
+        for (JsonObject r : records) {
+            if (r.has("shStatus") && r.get("shStatus").getAsInt() == 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

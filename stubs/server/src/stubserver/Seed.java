@@ -68,6 +68,19 @@ final class Seed {
         String rolename;
         /** userids of the user's friends; each friendship is listed on both sides. */
         List<String> friends = new ArrayList<>();
+        /** Learning experience: {id, school, department, major, starttime, endtime}. */
+        List<JsonObject> educationLst = new ArrayList<>();
+        /** Work experience: {id, company, position, starttime, endtime}. */
+        List<JsonObject> jobLst = new ArrayList<>();
+        /** Honors: {id, userId, honorName, honorTime, honorGroupcode, honorLevel, pics, shStatus (1 approved, 0 waiting, 2 refused)}. */
+        List<JsonObject> honorLst = new ArrayList<>();
+        /** Professional titles: {id, titleBig, titleSmall, pics, creater, shStatus (1 approved, 0 waiting)}. */
+        List<JsonObject> tileLst = new ArrayList<>();
+        /** Avatar and nickname sent for review and not yet approved, else null. */
+        String dshAvatar;
+        String dshNickname;
+        /** Which profile fields others may see (1 shown, 0 hidden), by the app's privacy keys; null = all shown. */
+        JsonObject privacy;
     }
 
     static final class Trend {

@@ -84,8 +84,6 @@ final class TopicRoutes {
         backend.route("qrLogin/newTicket", this::newTicket);
         backend.route("qrLogin/{ticket}/{phone}", this::confirmTicket);
         backend.route("qrLoginState/{ticket}", this::ticketState);
-        // shared: a route the jobs file names under another area (E7 profile)
-        backend.route("users/updateUser/{token}", this::updateUser);
     }
 
     // ---- topic columns and posts
@@ -654,24 +652,6 @@ final class TopicRoutes {
     private Object ticketState(List<String> p, JsonObject body) {
         String state = tickets.get(p.get(0));
         return state == null ? Backend.fail("二维码已失效，请刷新后重试") : Backend.ok(state);
-    }
-
-    // shared: users/updateUser/{token}
-
-    /** Changes the caller's own profile fields (here the league-join date policitalTime). */
-    private Object updateUser(List<String> p, JsonObject body) {
-        Seed.User me = backend.user(p.get(0));
-        if (me == null) {
-            return Backend.expired();
-        }
-        if (!Backend.string(body, "userid").equals(String.valueOf(me.userid))) {
-            return Backend.fail("只能修改自己的资料");
-        }
-        if (body.has("policitalTime")) {
-            String time = Backend.string(body, "policitalTime");
-            me.policitalTime = time.length() == 10 ? time + " 00:00:00" : time;
-        }
-        return Backend.ok("修改成功");
     }
 
     // ---- helpers

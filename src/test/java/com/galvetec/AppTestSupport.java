@@ -158,6 +158,18 @@ final class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * The gallery (PictureSelector) does not open within 800 ms of its last opening, which may
+     * have been in the test before (a static of the library): waits that long before the tap.
+     */
+    static void letTheGalleryOpenAgain() {
+        try {
+            Thread.sleep(800);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Pulls a refresh layout down (refresh) or up (load more) with the finger, far enough to start it. */
     static void pull(View layout, boolean down) {
         shadowOf(Looper.getMainLooper()).idle();

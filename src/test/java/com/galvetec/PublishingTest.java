@@ -1,5 +1,6 @@
 package com.galvetec;
 
+import static com.galvetec.AppTestSupport.letTheGalleryOpenAgain;
 import static com.galvetec.AppTestSupport.logIn;
 import static com.galvetec.AppTestSupport.open;
 import static com.galvetec.AppTestSupport.returnResult;
@@ -305,6 +306,7 @@ public class PublishingTest {
         RecyclerView grid = publish.findViewById(R.id.recycler);
         int add = grid.getAdapter().getItemCount() - 1;
         waitFor("the add cell", () -> grid.findViewHolderForAdapterPosition(add) != null);
+        letTheGalleryOpenAgain();
         grid.findViewHolderForAdapterPosition(add).itemView.findViewById(R.id.iv_image).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -3,6 +3,7 @@ package com.galvetec;
 import static com.galvetec.AppTestSupport.click;
 import static com.galvetec.AppTestSupport.confirmDatePicker;
 import static com.galvetec.AppTestSupport.hasText;
+import static com.galvetec.AppTestSupport.letTheGalleryOpenAgain;
 import static com.galvetec.AppTestSupport.logIn;
 import static com.galvetec.AppTestSupport.open;
 import static com.galvetec.AppTestSupport.scrolledRowWithText;
@@ -367,6 +368,7 @@ public class TopicsAndMoreTest {
 
         click(card, R.id.img_add);
         Dialog menu = waitForDialog();
+        letTheGalleryOpenAgain();
         clickText(menu.getWindow().getDecorView(), "从相册中选择");
         // the host's part: the gallery hands back the picked picture
         java.io.File picked = new java.io.File(card.getCacheDir(), "card.jpg");

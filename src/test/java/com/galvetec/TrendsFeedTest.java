@@ -177,7 +177,9 @@ public class TrendsFeedTest {
         send(box);
         waitForToast("转发成功");
 
-        waitFor("the forward on top", () -> "转给大家".equals(((TrendsAdapter) feed.getAdapter()).getData().get(0).getContent()));
+        // the feed empties itself before it reloads
+        waitFor("the forward on top", () -> !((TrendsAdapter) feed.getAdapter()).getData().isEmpty()
+                && "转给大家".equals(((TrendsAdapter) feed.getAdapter()).getData().get(0).getContent()));
         View top = rowOf(feed, "转给大家");
         assertEquals("@赵六:", text(top, R.id.tv_forward));
         assertEquals(ZHAO_POST, text(top, R.id.tv_forward1));

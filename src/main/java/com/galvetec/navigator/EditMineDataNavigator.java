@@ -37,6 +37,10 @@ public interface EditMineDataNavigator {
 
     void jumpBirthday();
 
+    void jumpSex();
+
+    void jumpNation();
+
     void jumpLearningExperience();
 
     void manageDisposable(Disposable disposable);

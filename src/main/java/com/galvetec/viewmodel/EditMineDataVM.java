@@ -60,7 +60,7 @@ public class EditMineDataVM {
     }
 
     public void sex(View view) {
-
+        mNavigator.jumpSex();
     }
 
     public void birthday(View view) {
@@ -68,7 +68,7 @@ public class EditMineDataVM {
     }
 
     public void nation(View view) {
-
+        mNavigator.jumpNation();
     }
 
     public void identity(View view) {

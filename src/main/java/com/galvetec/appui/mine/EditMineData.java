@@ -39,6 +39,7 @@ import com.galvetec.databinding.AEditMineDataBinding;
 import com.galvetec.navigator.EditMineDataNavigator;
 import com.galvetec.utils.ActivityUtils;
 import com.galvetec.utils.AndroidScheduler;
+import com.galvetec.utils.DateUtils;
 import com.galvetec.utils.JsonUtil;
 import com.galvetec.utils.OssHelper;
 import com.galvetec.utils.ProgressDialogUtil;
@@ -567,9 +568,25 @@ public class EditMineData extends FatAnBaseActivity<AEditMineDataBinding> implem
     }
 
     @Override
+    public void jumpSex() {
+        if (Org()) {
+            startActivityForResult(new Intent(this, SelectSex.class), 0x103);
+        }
+    }
+
+    @Override
+    public void jumpNation() {
+        if (Org()) {
+            startActivityForResult(new Intent(this, SelectNation.class), 0x105);
+        }
+    }
+
+    @Override
     public void jumpIdentity() {
         if (Org()) {
-            startActivityForResult(new Intent(this, SelectIdentity.class), 0x106);
+            startActivityForResult(new Intent(this, SelectIdentity.class)
+                    .putExtra("politicsStr", mBinding.EditMineDataTvPolitics.getText().toString())
+                    .putExtra("age", DateUtils.getAgeByIDNumber(mBinding.EditMineDataTvIdcard.getText().toString())), 0x106);
         }
     }
 
