@@ -8,16 +8,20 @@ import java.util.List;
 
 /**
  * The profile area of the server stand-in: editing my data (updateUser, also the member card's
- * join date), the avatar and nickname review requests and the privacy switches. Everything is kept on the user (Seed.User) and read
- * back by getUserInfo.
+ * join date), the avatar and nickname review requests, the privacy switches, and my records
+ * (learning and work experience, professional titles, honors). Everything is kept on the user
+ * (Seed.User) and read back by getUserInfo.
  */
 final class ProfileRoutes {
 
     /** The privacy keys the app toggles (updateUserPrivacy); each is 1 (shown) or 0 (hidden). */
     private static final List<String> PRIVACY_KEYS = Arrays.asList("userid", "birthday", "nation", "identity",
             "policitalTime", "maritalstatus", "policitalStatus", "education", "learnExperience", "jobExperience", "title");
+    /** JsCommonBean reads the status as a number. */
+    private static final int OK_NUMBER = 20000;
 
     private final Backend backend;
+    private int nextRecordId = 1;
 
     ProfileRoutes(Backend backend) {
         this.backend = backend;
@@ -25,6 +29,13 @@ final class ProfileRoutes {
         backend.route("usersInfo/insertUsersInfoDsh", this::submitForReview);
         backend.route("userPrivacy/selectUserPrivacy/{token}/{uid}", this::privacy);
         backend.route("userPrivacy/updateUserPrivacy", this::updatePrivacy);
+        backend.route("users/updateEducation/{token}", (p, body) -> saveRecord(p, body, "education",
+                "school", "department", "major", "starttime", "endtime"));
+        backend.route("users/updateJob/{token}", (p, body) -> saveRecord(p, body, "job",
+                "company", "position", "starttime", "endtime"));
+        backend.route("users/updateUsersTitle/{token}", this::saveTitle);
+        backend.route("users/updateUsersHonor/{token}", this::addHonor);
+        backend.route("users/txLeaderSh/{token}", this::remindReviewer);
     }
 
     /** Stores the fields sent ({userid, key: value, ...}); dates come as yyyy-MM-dd. */
@@ -125,6 +136,101 @@ final class ProfileRoutes {
         u.privacy.addProperty("id", "privacy-" + u.userid);
         u.privacy.addProperty("realUserid", String.valueOf(u.userid));
         return u.privacy;
+    }
+
+    /** Adds a learning ("education") or work ("job") record, or changes the one whose id is sent. */
+    private Object saveRecord(List<String> p, JsonObject body, String kind, String... fields) {
+        Seed.User u = backend.user(p.get(0));
+        if (u == null) {
+            return Backend.expired();
+        }
+        for (String field : fields) {
+            if (Backend.string(body, field).trim().isEmpty()) {
+                return Backend.fail("请填写完整");
+            }
+        }
+        List<JsonObject> records = kind.equals("education") ? u.educationLst : u.jobLst;
+        JsonObject record = recordFor(records, Backend.string(body, "id"), kind);
+        if (record == null) {
+            return Backend.fail("记录不存在");
+        }
+        for (String field : fields) {
+            String value = Backend.string(body, field);
+            record.addProperty(field, field.endsWith("time") ? dateTime(value) : value);
+        }
+        return Backend.reply(OK_NUMBER, "操作成功");
+    }
+
+    /** Adds (id "") or changes a professional title; either waits for review (tileStatus 1) until approved. */
+    private Object saveTitle(List<String> p, JsonObject body) {
+        Seed.User u = backend.user(p.get(0));
+        if (u == null) {
+            return Backend.expired();
+        }
+        if (Backend.string(body, "titleSmall").isEmpty() || Backend.string(body, "titleBig").isEmpty()) {
+            return Backend.fail("请选择级别并填写职称");
+        }
+        JsonObject title = recordFor(u.tileLst, Backend.string(body, "id"), "title");
+        if (title == null) {
+            return Backend.fail("职称不存在");
+        }
+        for (String field : new String[]{"titleBig", "titleSmall", "pics", "creater"}) {
+            title.addProperty(field, Backend.string(body, field));
+        }
+        title.addProperty("shStatus", 0);
+        return Backend.reply(OK_NUMBER, "提交成功，请等待审核");
+    }
+
+    /** A new honor waits for review (shStatus 0) in the 审核 tab. */
+    private Object addHonor(List<String> p, JsonObject body) {
+        Seed.User u = backend.user(p.get(0));
+        if (u == null) {
+            return Backend.expired();
+        }
+        if (Backend.string(body, "honorName").isEmpty() || Backend.string(body, "pics").isEmpty()) {
+            return Backend.fail("请填写荣誉名称并上传图片");
+        }
+        JsonObject honor = recordFor(u.honorLst, "", "honor");
+        honor.addProperty("userId", String.valueOf(u.userid));
+        for (String field : new String[]{"honorName", "honorGroupcode", "honorTime", "honorLevel", "pics", "groupcode"}) {
+            honor.addProperty(field, Backend.string(body, field));
+        }
+        honor.addProperty("shStatus", 0);
+        return Backend.reply(OK_NUMBER, "提交成功，请等待审核");
+    }
+
+    /** Counts a reminder to the reviewer on a waiting honor ({userId, id}). */
+    private Object remindReviewer(List<String> p, JsonObject body) {
+        if (backend.user(p.get(0)) == null) {
+            return Backend.expired();
+        }
+        Seed.User owner = backend.userById(Backend.string(body, "userId"));
+        JsonObject honor = owner == null ? null : recordFor(owner.honorLst, Backend.string(body, "id"), "honor");
+        if (honor == null || Backend.string(body, "id").isEmpty()) {
+            return Backend.fail("荣誉不存在");
+        }
+        if (honor.get("shStatus").getAsInt() == 1) {
+            return Backend.fail("该荣誉已审核通过");
+        }
+        int reminders = honor.has("reminders") ? honor.get("reminders").getAsInt() : 0;
+        honor.addProperty("reminders", reminders + 1);
+        return Backend.reply(OK_NUMBER, "已提醒审核人");
+    }
+
+    /** The record with this id, or for an empty id a new one added to records; null when the id is unknown. */
+    private JsonObject recordFor(List<JsonObject> records, String id, String kind) {
+        if (id.isEmpty()) {
+            JsonObject record = new JsonObject();
+            record.addProperty("id", kind + "-" + nextRecordId++);
+            records.add(record);
+            return record;
+        }
+        for (JsonObject r : records) {
+            if (id.equals(Backend.string(r, "id"))) {
+                return r;
+            }
+        }
+        return null;
     }
 
     private String dictionaryName(String dictionary, String code) {

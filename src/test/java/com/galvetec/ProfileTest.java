@@ -1,9 +1,12 @@
 package com.galvetec;
 
 import static com.galvetec.AppTestSupport.click;
+import static com.galvetec.AppTestSupport.galleryReturnsAPicture;
 import static com.galvetec.AppTestSupport.hasText;
+import static com.galvetec.AppTestSupport.letTheGalleryOpenAgain;
 import static com.galvetec.AppTestSupport.logIn;
 import static com.galvetec.AppTestSupport.open;
+import static com.galvetec.AppTestSupport.pickDate;
 import static com.galvetec.AppTestSupport.returnResult;
 import static com.galvetec.AppTestSupport.server;
 import static com.galvetec.AppTestSupport.started;
@@ -19,12 +22,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,24 +48,17 @@ import com.galvetec.certification.OrganizationalCertification;
 import com.galvetec.view.CommonTitleBar;
 import com.galvetec.view.CustomSwitchView;
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.function.Consumer;
 
 /**
@@ -102,7 +95,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void avatarAndNicknameGoToReview() throws IOException {
+    public void avatarAndNicknameGoToReview() {
         EditMineData editor = editor();
         assertEquals(View.GONE, editor.findViewById(R.id.tv_avactor_states).getVisibility());
 
@@ -118,18 +111,10 @@ public class ProfileTest {
         waitForToast("昵称已提交审核");
 
         click(editor, R.id.EditMineData_rl_img_head);
+        letTheGalleryOpenAgain();
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册中选择");
         started(PictureSelectorWeChatStyleActivity.class);
-        // the host's part: the gallery hands back one cropped picture
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        media.setCut(true);
-        media.setCutPath(picture.getPath());
-        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(media)));
+        galleryReturnsAPicture("avatar.png");
         waitForToast("头像已提交审核");
 
         // both wait for review: the editor shows them with their markers when opened again
@@ -262,7 +247,7 @@ public class ProfileTest {
     }
 
     /** Logs in and shows the mine tab of the main screen. */
-    private static MainActivity mineTab(String phone) {
+    static MainActivity mineTab(String phone) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn(phone)).setup().get();
         ((BottomNavigationBar) main.findViewById(R.id.bottom_bar)).selectTab(2);
         shadowOf(Looper.getMainLooper()).idle();
@@ -294,7 +279,7 @@ public class ProfileTest {
     }
 
     /** The row of the editor labelled label. */
-    private static View row(Activity editor, String label) {
+    static View row(Activity editor, String label) {
         ArrayList<View> found = new ArrayList<>();
         editor.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
         for (View view : found) {
@@ -317,27 +302,5 @@ public class ProfileTest {
         T picker = open(pickerType, ask);
         answer.accept(picker);
         returnResult(editor, ask, picker);
-    }
-
-    /** Sets the wheels of the date picker that is showing and confirms. */
-    static void pickDate(int year, int month, int day) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ArrayList<NumberPicker> wheels = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), wheels);
-        wheels.get(0).setValue(year);
-        wheels.get(1).setValue(month);
-        wheels.get(2).setValue(day);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void collect(View view, ArrayList<NumberPicker> wheels) {
-        if (view instanceof NumberPicker) {
-            wheels.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), wheels);
-            }
-        }
     }
 }
