@@ -245,6 +245,23 @@ final class ActivityRoutes {
         return items;
     }
 
+    /** The user's activities as the lists show them: those he enrolled in, or else those he organises; the latest first. */
+    List<Object> ofUser(Seed.User me, boolean enrolled) {
+        String myId = String.valueOf(me.userid);
+        List<Activity> list = new ArrayList<>();
+        for (Activity a : activities) {
+            if (enrolled ? a.enrolled.contains(myId) : a.user_id == me.userid) {
+                list.add(a);
+            }
+        }
+        list.sort((a, b) -> Double.compare(b.reportStart, a.reportStart));
+        List<Object> items = new ArrayList<>();
+        for (Activity a : list) {
+            items.add(summary(a, myId));
+        }
+        return items;
+    }
+
     private Map<String, Object> summary(Activity a, String me) {
         Seed.User organiser = backend.userById(String.valueOf(a.user_id));
         int score = 0;
@@ -333,10 +350,8 @@ final class ActivityRoutes {
         if (mine != null) {
             checkIn.putAll(mine);
         }
-        Leave leave = latestLeave("1", a.id, myId);
-        int leaveStatus = leave == null ? 0 : new int[]{1, 2, 3, 4}[leave.approveNowStatus];
         Map<String, Object> info = Backend.map("outlineactive", summary(a, myId), "commentLst", commentLst,
-                "evaluateLst", evaluateLst, "checkIn", checkIn, "askForLeaveStuts", leaveStatus,
+                "evaluateLst", evaluateLst, "checkIn", checkIn, "askForLeaveStuts", leaveStatus("1", a.id, myId),
                 "sysTime", time(hoursNow()));
         return Backend.ok(info);
     }
@@ -593,6 +608,12 @@ final class ActivityRoutes {
             }
         }
         return latest;
+    }
+
+    /** askForLeaveStuts of a details screen: 0 without a request, else 1 pending, 2 approved, 3 rejected, 4 withdrawn (the latest request). */
+    int leaveStatus(String type, String targetId, String userId) {
+        Leave leave = latestLeave(type, targetId, userId);
+        return leave == null ? 0 : new int[]{1, 2, 3, 4}[leave.approveNowStatus];
     }
 
     private static final String[] LEAVE_STATUS = {"审批中", "已同意", "已拒绝", "已撤销"};

@@ -79,6 +79,7 @@ final class Backend {
         activityRoutes = new ActivityRoutes(this);
         new TopicRoutes(this);
         new ProfileRoutes(this);
+        new MineRoutes(this);
     }
 
     void route(String pattern, Handler handler) {
@@ -140,6 +141,7 @@ final class Backend {
         if (kept == null || !kept.equals(p.get(1))) {
             return fail("验证码错误");
         }
+        smsCodes.remove(phone);
         Seed.User u = userByMobile(phone);
         if (u == null) {
             u = newUser(phone);

@@ -258,4 +258,11 @@ final class AppTestSupport {
         com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(result);
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** Taps the entry with this text in the dialog shown last (menus, confirmations). */
+    static void tapDialogText(String text) {
+        waitFor("a dialog with " + text, () -> ShadowDialog.getLatestDialog() != null
+                && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
 }

@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.galvetec.R;
 import com.galvetec.bean.JsMyTeamBean;
 
 import java.util.List;
@@ -19,6 +20,6 @@ public class MyTeamAdapter extends BaseQuickAdapter<JsMyTeamBean.DataBean.InfoBe
 
     @Override
     protected void convert(BaseViewHolder helper, JsMyTeamBean.DataBean.InfoBean item) {
-        // The team item carries only its id so far, so there is nothing to show.
+        helper.setText(R.id.tv_name, item.getTeamName());
     }
 }

@@ -31,9 +31,14 @@ public class JsMyTeamBean {
         public static class InfoBean {
 
             private String id;
+            private String teamName;
 
             public String getId() {
                 return id;
+            }
+
+            public String getTeamName() {
+                return teamName;
             }
         }
     }

@@ -1,0 +1,326 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The mine tab's paths: my activities (listed from the discover area's activities), meetings
+ * (sign-up, sign-in, recordings, the leave requests' meeting side) and teams. Its data are the
+ * seed's conferences and teams, changed in place by the requests.
+ */
+final class MineRoutes {
+
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    private final Backend backend;
+    private final JsonArray conferences;
+    private final JsonArray teams;
+
+    MineRoutes(Backend backend) {
+        this.backend = backend;
+        this.conferences = array("conferences");
+        this.teams = array("teams");
+        ActivityRoutes.LEAVE_TARGETS.put("0", id -> {
+            JsonObject c = byId(conferences, id);
+            return c == null ? null : Backend.map("name", str(c, "conferenceName"), "startTime", str(c, "startTime"), "endTime", str(c, "endTime"));
+        });
+        backend.route("outlineactive/queryMyJoinOutlineactive/{token}/{uid}/{page}/{size}", (p, b) -> myActivities(p, true));
+        backend.route("outlineactive/queryMyCreateOutlineactive/{token}/{uid}/{page}/{size}", (p, b) -> myActivities(p, false));
+        backend.route("conference/queryDataByAPP/{token}/{uid}/{page}/{size}", (p, b) -> myConferences(p, false));
+        backend.route("conference/queryMyJoinConference/{token}/{uid}/{page}/{size}", (p, b) -> myConferences(p, true));
+        backend.route("conference/selectById/{token}/{uid}/{id}", this::conference);
+        backend.route("conference/reportConference", this::reportConference);
+        backend.route("conference/checkInConference", this::checkIn);
+        backend.route("conference/saveConferenceRecord/{token}/{uid}/{id}", this::saveRecord);
+        backend.route("team/queryMyJoinTeam/{token}/{uid}/{page}/{size}", (p, b) -> myTeams(p, true));
+        backend.route("team/queryTeamForAPP/{token}/{uid}/{page}/{size}", (p, b) -> myTeams(p, false));
+        backend.route("team/selectById/{token}/{uid}/{id}", this::team);
+        backend.route("team/joinTeam", (p, b) -> joinOrExit(b, true));
+        backend.route("team/exitTeam", (p, b) -> joinOrExit(b, false));
+    }
+
+    private JsonArray array(String key) {
+        if (!backend.root.has(key)) {
+            backend.root.add(key, new JsonArray());
+        }
+        return backend.root.getAsJsonArray(key);
+    }
+
+    private static String now() {
+        return LocalDateTime.now().format(TIME);
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static boolean contains(JsonObject o, String key, String value) {
+        JsonArray a = o.getAsJsonArray(key);
+        return a != null && a.contains(new com.google.gson.JsonPrimitive(value));
+    }
+
+    private static void remove(JsonObject o, String key, String value) {
+        JsonArray a = o.getAsJsonArray(key);
+        if (a != null) {
+            a.remove(new com.google.gson.JsonPrimitive(value));
+        }
+    }
+
+    private static JsonObject byId(JsonArray list, String id) {
+        for (JsonElement e : list) {
+            if (id.equals(str(e.getAsJsonObject(), "id"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    // ---- activities
+
+    /** The activities I enrolled in, or those I organise. */
+    private Object myActivities(List<String> p, boolean joined) {
+        Seed.User me = backend.user(p.get(0));
+        if (me == null) {
+            return Backend.expired();
+        }
+        return Backend.pageReply(new ArrayList<>(Backend.page(backend.activityRoutes.ofUser(me, joined), p.get(2), p.get(3))));
+    }
+
+    // ---- meetings
+
+    private boolean invited(JsonObject c, String uid) {
+        return contains(c, "participants", uid) || uid.equals(str(c, "userId"));
+    }
+
+    /** All meetings I am invited to, or those I signed up for. */
+    private Object myConferences(List<String> p, boolean joined) {
+        Seed.User me = backend.user(p.get(0));
+        if (me == null) {
+            return Backend.expired();
+        }
+        String myId = String.valueOf(me.userid);
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonElement e : conferences) {
+            JsonObject c = e.getAsJsonObject();
+            if (joined ? contains(c, "reported", myId) : invited(c, myId)) {
+                mine.add(c);
+            }
+        }
+        List<Object> items = new ArrayList<>();
+        for (JsonObject c : Backend.page(mine, p.get(2), p.get(3))) {
+            items.add(Backend.map("id", str(c, "id"), "conferenceName", str(c, "conferenceName"),
+                    "startTime", str(c, "startTime"), "endTime", str(c, "endTime"), "address", str(c, "address")));
+        }
+        return Backend.pageReply(items);
+    }
+
+    /**
+     * The meeting's state for this user: 1 before sign-up opens, 2 sign-up open, 4 sign-up closed,
+     * 5 signed up and waiting, 6 under way, 8 over; 9 for the host of a meeting to be recorded
+     * while it has no recording.
+     */
+    private int status(JsonObject c, String uid) {
+        String now = now();
+        if (c.has("record") && c.get("record").getAsInt() == 1 && uid.equals(str(c, "userId"))
+                && c.getAsJsonArray("recordings").size() == 0 && now.compareTo(str(c, "endTime")) <= 0) {
+            return 9;
+        }
+        if (now.compareTo(str(c, "reportStartTime")) < 0) {
+            return 1;
+        }
+        if (!contains(c, "reported", uid)) {
+            return now.compareTo(str(c, "reportEndTime")) <= 0 ? 2 : 4;
+        }
+        if (now.compareTo(str(c, "startTime")) < 0) {
+            return 5;
+        }
+        return now.compareTo(str(c, "endTime")) <= 0 ? 6 : 8;
+    }
+
+    private Object conference(List<String> p, JsonObject body) {
+        Seed.User me = backend.user(p.get(0));
+        if (me == null) {
+            return Backend.expired();
+        }
+        String myId = String.valueOf(me.userid);
+        JsonObject c = byId(conferences, p.get(2));
+        if (c == null || !invited(c, myId)) {
+            return Backend.fail("会议不存在");
+        }
+        JsonObject info = c.deepCopy();
+        for (String key : new String[]{"participants", "reported", "checkIns", "recordings", "record"}) {
+            info.remove(key);
+        }
+        JsonObject check = c.getAsJsonObject("checkIns").getAsJsonObject(myId);
+        JsonObject checkIn = check == null ? new JsonObject() : check.deepCopy();
+        checkIn.addProperty("userId", myId);
+        checkIn.addProperty("conferenceId", str(c, "id"));
+        info.add("checkIn", checkIn);
+        info.add("checkInTime", check == null || !check.has("checkInTime") ? JsonNull.INSTANCE : check.get("checkInTime"));
+        info.add("checkOutTime", check == null || !check.has("checkOutTime") ? JsonNull.INSTANCE : check.get("checkOutTime"));
+        info.add("checkOutAddr", check == null || !check.has("checkOutAddr") ? JsonNull.INSTANCE : check.get("checkOutAddr"));
+        info.addProperty("staus", status(c, myId));
+        info.addProperty("reportCnt", contains(c, "reported", myId) ? 1 : 0);
+        info.addProperty("currdate", now());
+        Seed.User host = backend.userById(str(c, "userId"));
+        info.addProperty("PersonName", host == null ? null : host.personname);
+        info.addProperty("avatar", host == null ? null : host.avatar);
+        info.addProperty("userId", Backend.number(str(c, "userId")));
+        JsonArray files = c.getAsJsonArray("conferenceProfile");
+        if (files != null && files.size() > 0) {
+            info.addProperty("conferenceProfileName", str(files.get(0).getAsJsonObject(), "fileName"));
+            info.addProperty("conferenceProfileUrl", str(files.get(0).getAsJsonObject(), "fileUrl"));
+        }
+        info.add("conferenceRecording", c.getAsJsonArray("recordings").deepCopy());
+        info.addProperty("askForLeaveStuts", String.valueOf(backend.activityRoutes.leaveStatus("0", str(c, "id"), myId)));
+        return Backend.ok(info);
+    }
+
+    private Object reportConference(List<String> p, JsonObject body) {
+        Seed.User me = backend.user(Backend.string(body, "accessToken"));
+        if (me == null) {
+            return Backend.expired();
+        }
+        String myId = String.valueOf(me.userid);
+        JsonObject c = byId(conferences, Backend.string(body, "conferenceId"));
+        if (c == null || !invited(c, myId)) {
+            return Backend.fail("会议不存在");
+        }
+        if (status(c, myId) != 2) {
+            return Backend.fail("不在报名时间内");
+        }
+        c.getAsJsonArray("reported").add(myId);
+        return Backend.ok("报名成功");
+    }
+
+    /** Check-in, then check-out, each once, while the meeting is under way and I signed up. */
+    private Object checkIn(List<String> p, JsonObject body) {
+        Seed.User me = backend.user(Backend.string(body, "accessToken"));
+        if (me == null) {
+            return Backend.expired();
+        }
+        String myId = String.valueOf(me.userid);
+        JsonObject c = byId(conferences, Backend.string(body, "conferenceId"));
+        if (c == null || status(c, myId) != 6) {
+            return Backend.fail("不在签到时间内");
+        }
+        JsonObject checks = c.getAsJsonObject("checkIns");
+        JsonObject mine = checks.getAsJsonObject(myId);
+        if (body.has("checkInTime")) {
+            if (mine != null) {
+                return Backend.fail("您已签到");
+            }
+            mine = new JsonObject();
+            mine.addProperty("checkInTime", Backend.string(body, "checkInTime"));
+            mine.addProperty("checkInAddr", Backend.string(body, "checkInAddr"));
+            checks.add(myId, mine);
+            return Backend.ok("签到成功");
+        }
+        if (mine == null || mine.has("checkOutTime")) {
+            return Backend.fail(mine == null ? "请先签到" : "您已签退");
+        }
+        mine.addProperty("checkOutTime", Backend.string(body, "checkOutTime"));
+        mine.addProperty("checkOutAddr", Backend.string(body, "checkOutAddr"));
+        return Backend.ok("签退成功");
+    }
+
+    private Object saveRecord(List<String> p, JsonObject body) {
+        Seed.User me = backend.user(p.get(0));
+        if (me == null) {
+            return Backend.expired();
+        }
+        JsonObject c = byId(conferences, p.get(2));
+        if (c == null || !String.valueOf(me.userid).equals(str(c, "userId"))) {
+            return Backend.fail("会议不存在");
+        }
+        JsonObject file = new JsonObject();
+        file.addProperty("fileName", Backend.string(body, "recordName"));
+        file.addProperty("fileUrl", Backend.string(body, "recordUrl"));
+        c.getAsJsonArray("recordings").add(file);
+        return Backend.ok("保存成功");
+    }
+
+    // ---- teams
+
+    private Object myTeams(List<String> p, boolean joined) {
+        Seed.User me = backend.user(p.get(0));
+        if (me == null) {
+            return Backend.expired();
+        }
+        String myId = String.valueOf(me.userid);
+        List<Object> mine = new ArrayList<>();
+        for (JsonElement e : teams) {
+            JsonObject t = e.getAsJsonObject();
+            if (contains(t, "members", myId) == joined) {
+                mine.add(Backend.map("id", str(t, "id"), "teamName", str(t, "teamName")));
+            }
+        }
+        return Backend.pageReply(new ArrayList<>(Backend.page(mine, p.get(2), p.get(3))));
+    }
+
+    private Object team(List<String> p, JsonObject body) {
+        Seed.User me = backend.user(p.get(0));
+        if (me == null) {
+            return Backend.expired();
+        }
+        JsonObject t = byId(teams, p.get(2));
+        if (t == null) {
+            return Backend.fail("团队不存在");
+        }
+        JsonObject info = t.deepCopy();
+        info.remove("members");
+        Seed.User leader = backend.userById(str(t, "leader"));
+        info.addProperty("personName", leader == null ? null : leader.personname);
+        info.addProperty("avatar", leader == null ? null : leader.avatar);
+        info.addProperty("isTeamMember", contains(t, "members", String.valueOf(me.userid)) ? 1 : 2);
+        JsonArray members = new JsonArray();
+        for (JsonElement id : t.getAsJsonArray("members")) {
+            Seed.User u = backend.userById(id.getAsString());
+            if (u != null) {
+                JsonObject m = new JsonObject();
+                m.addProperty("userId", String.valueOf(u.userid));
+                m.addProperty("personName", u.personname);
+                m.addProperty("avatar", u.avatar);
+                members.add(m);
+            }
+        }
+        info.add("teamMemberLst", members);
+        return Backend.ok(info);
+    }
+
+    private Object joinOrExit(JsonObject body, boolean join) {
+        Seed.User me = backend.user(Backend.string(body, "accessToken"));
+        if (me == null) {
+            return Backend.expired();
+        }
+        String myId = String.valueOf(me.userid);
+        JsonObject t = byId(teams, Backend.string(body, "teamId"));
+        if (t == null) {
+            return Backend.fail("团队不存在");
+        }
+        boolean member = contains(t, "members", myId);
+        if (join) {
+            if (member) {
+                return Backend.fail("您已加入该团队");
+            }
+            t.getAsJsonArray("members").add(myId);
+            return Backend.ok("加入成功");
+        }
+        if (!member) {
+            return Backend.fail("您不是该团队成员");
+        }
+        if (myId.equals(str(t, "leader"))) {
+            return Backend.fail("队长不能退出团队");
+        }
+        remove(t, "members", myId);
+        return Backend.ok("退出成功");
+    }
+}
