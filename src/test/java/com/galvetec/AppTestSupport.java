@@ -265,4 +265,18 @@ final class AppTestSupport {
                 && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
+
+    /** Logs in and shows the main screen's mine tab with the profile loaded (its gates read it). */
+    static com.galvetec.appui.MainActivity mineTab(String phone) {
+        com.galvetec.appui.MainActivity main = open(com.galvetec.appui.MainActivity.class, logIn(phone));
+        ((com.ashokvarma.bottomnavigation.BottomNavigationBar) main.findViewById(R.id.bottom_bar)).selectTab(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor("the profile", () -> !com.galvetec.utils.SPUtils.getInstance("Org").getString("org").isEmpty()
+                && main.findViewById(R.id.mine_recycler_view) != null);
+        return main;
+    }
+
+    static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
 }

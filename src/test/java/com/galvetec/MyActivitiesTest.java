@@ -3,6 +3,7 @@ package com.galvetec;
 import static com.galvetec.AppTestSupport.click;
 import static com.galvetec.AppTestSupport.hasText;
 import static com.galvetec.AppTestSupport.logIn;
+import static com.galvetec.AppTestSupport.mineTab;
 import static com.galvetec.AppTestSupport.open;
 import static com.galvetec.AppTestSupport.rowWithText;
 import static com.galvetec.AppTestSupport.server;
@@ -21,7 +22,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -29,7 +29,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocationClient;
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.galvetec.appui.MainActivity;
 import com.galvetec.appui.chat.ChatActivity;
 import com.galvetec.appui.message.MemberDetails;
@@ -46,7 +45,6 @@ import com.galvetec.appui.mine.OffLineMeetingSignin;
 import com.galvetec.appui.mine.ViewScope;
 import com.galvetec.appui.trends.ActivityDetails;
 import com.galvetec.appui.trends.leave.LeaveActivity;
-import com.galvetec.utils.SPUtils;
 import com.galvetec.view.CommonTitleBar;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
@@ -78,7 +76,7 @@ public class MyActivitiesTest {
         MainActivity main = mineTab("13800000001");
         // enrol from the activity's details first: the list below comes from the same activities
         ActivityDetails enrol = open(ActivityDetails.class, new Intent(main, ActivityDetails.class).putExtra("id", "307"));
-        waitFor("enrolment open", () -> "报名".equals(text(enrol.getWindow().getDecorView(), R.id.tv_enroll)));
+        waitFor("enrolment open", () -> "报名".equals(text(enrol, R.id.tv_enroll)));
         click(enrol, R.id.tv_enroll);
         waitForToast("报名成功");
 
@@ -90,7 +88,7 @@ public class MyActivitiesTest {
         Intent tapped = started(ActivityDetails.class);
         assertEquals("307", tapped.getStringExtra("id"));
         ActivityDetails details = open(ActivityDetails.class, tapped);
-        waitFor("the enrolled activity", () -> "已报名".equals(text(details.getWindow().getDecorView(), R.id.tv_enroll)));
+        waitFor("the enrolled activity", () -> "已报名".equals(text(details, R.id.tv_enroll)));
 
         tapText(screen.findViewById(R.id.magic_indicator1), "我发布的");
         RecyclerView created = list(screen, 1, R.id.find_recycler_view);
@@ -144,15 +142,15 @@ public class MyActivitiesTest {
     public void signUpForAMeetingThenAskForLeaveAndOpenItsAttachments() {
         logIn("13800000003");
         MyMeetingDetails details = open(MyMeetingDetails.class, meeting("801"));
-        waitFor("sign-up open", () -> "报名".equals(shown(details, R.id.tv_comment)));
-        assertEquals("团课讲稿.pdf", shown(details, R.id.tv_accessory));
+        waitFor("sign-up open", () -> "报名".equals(text(details, R.id.tv_comment)));
+        assertEquals("团课讲稿.pdf", text(details, R.id.tv_accessory));
         assertEquals(2, ((RecyclerView) details.findViewById(R.id.recycler)).getAdapter().getItemCount());
 
         click(details, R.id.tv_comment);
         waitForToast("报名成功");
         CommonTitleBar bar = details.findViewById(R.id.toolbar);
         waitFor("the leave entry", () -> "请假".equals(bar.getRightTextView().getText().toString()));
-        waitFor("the countdown", () -> shown(details, R.id.tv_comment).startsWith("距会议开始还有"));
+        waitFor("the countdown", () -> text(details, R.id.tv_comment).startsWith("距会议开始还有"));
 
         bar.getRightTextView().performClick();
         Intent leave = started(LeaveActivity.class);
@@ -166,7 +164,7 @@ public class MyActivitiesTest {
         rowWithText(fileRows, "学习提纲.docx");
 
         MyMeetingDetails later = open(MyMeetingDetails.class, meeting("807"));
-        waitFor("the countdown to sign-up", () -> shown(later, R.id.tv_comment).startsWith("距报名开始还有"));
+        waitFor("the countdown to sign-up", () -> text(later, R.id.tv_comment).startsWith("距报名开始还有"));
         assertFalse(later.findViewById(R.id.tv_comment).isClickable());
     }
 
@@ -176,7 +174,7 @@ public class MyActivitiesTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         MyMeetingDetails details = open(MyMeetingDetails.class, meeting("804"));
         waitFor("the recorder", () -> details.findViewById(R.id.relative_record).isShown());
-        assertEquals("会议录音　　无", shown(details, R.id.tv_agent));
+        assertEquals("会议录音　　无", text(details, R.id.tv_agent));
 
         click(details, R.id.iv_record_start);
         Intent record = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -186,10 +184,10 @@ public class MyActivitiesTest {
         java.nio.file.Files.write(new java.io.File(android.os.Environment.getExternalStorageDirectory(), name + ".m4a").toPath(),
                 new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         click(details, R.id.tv_record_end);
-        assertEquals(name + ".m4a", shown(details, R.id.tv_content));
+        assertEquals(name + ".m4a", text(details, R.id.tv_content));
         click(details, R.id.iv_record_up_load);
         waitForToast("文件上传成功");
-        waitFor("the saved recording", () -> ("会议录音　　" + name).equals(shown(details, R.id.tv_agent)));
+        waitFor("the saved recording", () -> ("会议录音　　" + name).equals(text(details, R.id.tv_agent)));
         assertTrue(details.findViewById(R.id.iv_start_agent).isShown());
     }
 
@@ -201,11 +199,11 @@ public class MyActivitiesTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "39.9200,116.3975,西单");
         MyMeetingDetails details = open(MyMeetingDetails.class, meeting("802"));
-        waitFor("the sign-in button", () -> "签到".equals(shown(details, R.id.tv_comment)));
+        waitFor("the sign-in button", () -> "签到".equals(text(details, R.id.tv_comment)));
         click(details, R.id.tv_comment);
         Intent ask = started(MeetingSignin.class);
         MeetingSignin far = open(MeetingSignin.class, ask);
-        waitFor("out of range", () -> shown(far, R.id.tv_adress2).startsWith("不在打卡范围内"));
+        waitFor("out of range", () -> text(far, R.id.tv_adress2).startsWith("不在打卡范围内"));
         assertFalse(far.findViewById(R.id.btn_quit).isClickable());
         android.text.Spanned link = (android.text.Spanned) ((android.widget.TextView) far.findViewById(R.id.tv_adress2)).getText();
         link.getSpans(0, link.length(), android.text.style.ClickableSpan.class)[0].onClick(far.findViewById(R.id.tv_adress2));
@@ -215,31 +213,31 @@ public class MyActivitiesTest {
 
         System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "39.9090,116.3977,客运部三楼");
         MeetingSignin near = open(MeetingSignin.class, ask);
-        waitFor("in range", () -> "已进入打卡范围".equals(shown(near, R.id.tv_adress2)));
+        waitFor("in range", () -> "已进入打卡范围".equals(text(near, R.id.tv_adress2)));
         click(near, R.id.btn_quit);
         waitForToast("签到成功");
-        waitFor("the arrival time", () -> shown(near, R.id.tv_time).length() > "到场时间：".length());
-        waitFor("the sign-out button", () -> shown(near, R.id.btn_quit).startsWith("离场签退"));
+        waitFor("the arrival time", () -> text(near, R.id.tv_time).length() > "到场时间：".length());
+        waitFor("the sign-out button", () -> text(near, R.id.btn_quit).startsWith("离场签退"));
         click(near, R.id.btn_quit);
         waitForToast("签退成功");
-        waitFor("signed out", () -> "已签退".equals(shown(near, R.id.textView3)));
+        waitFor("signed out", () -> "已签退".equals(text(near, R.id.textView3)));
 
         shadowOf(details).receiveResult(ask, Activity.RESULT_CANCELED, null);
-        waitFor("the meeting under way", () -> "会议进行中".equals(shown(details, R.id.tv_comment)));
+        waitFor("the meeting under way", () -> "会议进行中".equals(text(details, R.id.tv_comment)));
 
         MyMeetingDetails online = open(MyMeetingDetails.class, meeting("803"));
-        waitFor("the online sign-in", () -> "签到".equals(shown(online, R.id.tv_comment)));
+        waitFor("the online sign-in", () -> "签到".equals(text(online, R.id.tv_comment)));
         click(online, R.id.tv_comment);
         Intent onlineAsk = started(OffLineMeetingSignin.class);
         assertEquals("803", onlineAsk.getStringExtra("id"));
         OffLineMeetingSignin form = open(OffLineMeetingSignin.class, onlineAsk);
-        waitFor("the place", () -> "地点：客运部三楼".equals(shown(form, R.id.tv_adress)));
+        waitFor("the place", () -> "地点：客运部三楼".equals(text(form, R.id.tv_adress)));
         click(form, R.id.btn_quit);
         waitForToast("签到成功");
-        waitFor("the arrival time", () -> shown(form, R.id.tv_time).length() > "到场时间：".length());
+        waitFor("the arrival time", () -> text(form, R.id.tv_time).length() > "到场时间：".length());
         click(form, R.id.btn_quit);
         waitForToast("签退成功");
-        waitFor("signed out", () -> "已签退".equals(shown(form, R.id.textView3)));
+        waitFor("signed out", () -> "已签退".equals(text(form, R.id.textView3)));
     }
 
     @Test
@@ -282,15 +280,6 @@ public class MyActivitiesTest {
 
     // ---- helpers
 
-    /** Logs in and shows the mine tab with the profile loaded (the gates read it). */
-    private static MainActivity mineTab(String phone) {
-        MainActivity main = open(MainActivity.class, logIn(phone));
-        ((BottomNavigationBar) main.findViewById(R.id.bottom_bar)).selectTab(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        waitFor("the profile", () -> !SPUtils.getInstance("Org").getString("org").isEmpty()
-                && main.findViewById(R.id.rl_activity) != null);
-        return main;
-    }
 
     /** From the mine tab: 我的工作, then a button of the work menu; the intent it built. */
     private static Intent work(String phone, int button, Class<? extends Activity> target) {
@@ -320,9 +309,6 @@ public class MyActivitiesTest {
         return found[0].getView().findViewById(id);
     }
 
-    private static String shown(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
 
     private static int indexOf(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
