@@ -14,7 +14,8 @@ import okhttp3.Response;
 
 /**
  * One upload of a local file to the storage bucket: a multipart POST of the form fields "key"
- * (the object name) and "file" to the bucket address. The listener is called on OkHttp's thread.
+ * (the object name) and "file" to the bucket address. The listener is called on OkHttp's thread,
+ * one upload's calls at a time (callers count finished uploads in plain lists).
  */
 public class PutObject {
 
@@ -61,18 +62,22 @@ public class PutObject {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
-                listener.onFailListener(uploadFilePath);
+                synchronized (PutObject.class) {
+                    listener.onFailListener(uploadFilePath);
+                }
             }
 
             @Override
             public void onResponse(Call call, Response response) {
                 boolean ok = response.isSuccessful();
                 response.close();
-                if (ok) {
-                    listener.onUploadingListener(file.length(), file.length());
-                    listener.onSuccessListener(uploadFilePath, objectName);
-                } else {
-                    listener.onFailListener(uploadFilePath);
+                synchronized (PutObject.class) {
+                    if (ok) {
+                        listener.onUploadingListener(file.length(), file.length());
+                        listener.onSuccessListener(uploadFilePath, objectName);
+                    } else {
+                        listener.onFailListener(uploadFilePath);
+                    }
                 }
             }
         });
