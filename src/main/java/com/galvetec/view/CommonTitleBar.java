@@ -1,6 +1,7 @@
 package com.galvetec.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -22,7 +23,8 @@ import com.galvetec.R;
 
 /**
  * Title bar: back button and text on the left, a title in the centre, text and an image button on
- * the right. It needs no custom attributes; callers set the texts and images. Clicks go to the
+ * the right. A layout may set the title, the right text and image and hide the back button
+ * (centerText, rightText, rightImage, showLeftButton); callers may change them. Clicks go to the
  * OnTitleBarListener with one of the ACTION_ codes.
  *
  * The centre can hold other views instead of the title: a view declared inside the bar in XML
@@ -102,6 +104,15 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
         LayoutParams centerParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         centerParams.addRule(CENTER_IN_PARENT);
         addView(mCenterTextView, centerParams);
+
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CommonTitleBar);
+        mCenterTextView.setText(array.getString(R.styleable.CommonTitleBar_centerText));
+        mRightTextView.setText(array.getString(R.styleable.CommonTitleBar_rightText));
+        mRightImageButton.setImageDrawable(array.getDrawable(R.styleable.CommonTitleBar_rightImage));
+        if (!array.getBoolean(R.styleable.CommonTitleBar_showLeftButton, true)) {
+            mLeftImageButton.setVisibility(GONE);
+        }
+        array.recycle();
 
         mLeftImageButton.setOnClickListener(this);
         mLeftTextView.setOnClickListener(this);
