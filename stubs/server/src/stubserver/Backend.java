@@ -80,6 +80,7 @@ final class Backend {
         new TopicRoutes(this);
         new ProfileRoutes(this);
         new MineRoutes(this);
+        new MessageRoutes(this);
     }
 
     void route(String pattern, Handler handler) {
@@ -291,7 +292,8 @@ final class Backend {
 
     /** One unit with its sub-units and its certified members; sub-units get groupType + 1. */
     private Object organizationStructure(List<String> p, JsonObject body) {
-        if (!sessions.containsKey(p.get(3))) {
+        Seed.User me = sessions.get(p.get(3));
+        if (me == null) {
             return expired();
         }
         Seed.Org org = organization(p.get(0));
@@ -309,7 +311,7 @@ final class Backend {
         for (Seed.User u : seed.users) {
             if (u.isgroupauth == 1 && org.id.equals(u.groupcode)) {
                 members.add(map("userid", String.valueOf(u.userid), "identifier", u.identifier,
-                        "personname", u.personname, "avatar", u.avatar, "rolename", u.rolename, "isfriend", 0));
+                        "personname", u.personname, "avatar", u.avatar, "rolename", u.rolename, "isfriend", me.friends.contains(String.valueOf(u.userid)) ? 1 : 0));
             }
         }
         Map<String, Object> info = map("flag", 0,

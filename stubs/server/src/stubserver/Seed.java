@@ -4,7 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The server stand-in's data as read from seed.json (field names are the keys of that file).
@@ -81,6 +83,8 @@ final class Seed {
         String dshNickname;
         /** Which profile fields others may see (1 shown, 0 hidden), by the app's privacy keys; null = all shown. */
         JsonObject privacy;
+        /** The user's remarks on his friends, by the friend's userid. */
+        Map<String, String> remarks = new HashMap<>();
     }
 
     static final class Trend {

@@ -348,7 +348,12 @@ final class TrendsRoutes {
 
     // ---- other members
 
-    /** Another member's card (JsFriendDetailsBean); isFriends from the seed's friend lists. */
+    /**
+     * Another member's card (JsFriendDetailsBean): friendship from the seed's friend lists, the
+     * viewer's remark, the member's privacy switches (ProfileRoutes; 1 shown), the pictures of his
+     * posts, his work, study and titles. isAdministrator is 1 when the viewer is an organisation
+     * secretary (zzflag).
+     */
     private Object otherUser(List<String> p, JsonObject body) {
         Seed.User me = backend.user(p.get(0));
         if (me == null) {
@@ -364,11 +369,16 @@ final class TrendsRoutes {
                 "birthday", u.birthday, "nation", u.nationname, "identity", u.identity,
                 "policitalStatus", Backend.number(String.valueOf(u.policitalStatus)), "policitalTime", u.policitalTime,
                 "maritalstatus", u.maritalstatus, "education", u.education);
-        Map<String, Object> privacy = Backend.map("userid", 0, "birthday", 0, "nation", 0, "policitalTime", 0,
-                "maritalstatus", 0, "title", 0, "learnExperience", 0, "jobExperience", 0, "education", 0);
-        return Backend.ok(Backend.map("isFriends", me.friends.contains(id(u)) ? 1 : 0, "isAdministrator", 0,
-                "bz", null, "timelinePic", pictures(me, u), "users", users, "userPrivacy", privacy,
-                "jobLst", new ArrayList<>(), "educationLst", new ArrayList<>(), "tileLst", new ArrayList<>()));
+        Map<String, Object> privacy = Backend.map();
+        for (String key : new String[]{"userid", "birthday", "nation", "policitalTime", "maritalstatus", "title",
+                "learnExperience", "jobExperience", "education"}) {
+            privacy.put(key, u.privacy != null && u.privacy.has(key) ? u.privacy.get(key).getAsInt() : 1);
+        }
+        String remark = me.remarks.get(id(u));
+        return Backend.ok(Backend.map("isFriends", me.friends.contains(id(u)) ? 1 : 0,
+                "isAdministrator", me.zzflag == 1 ? 1 : 0,
+                "bz", remark == null ? "" : remark, "timelinePic", pictures(me, u), "users", users, "userPrivacy", privacy,
+                "jobLst", u.jobLst, "educationLst", u.educationLst, "tileLst", u.tileLst));
     }
 
     /** The member with this mobile (JsSearchFriendBean, a list of one). */

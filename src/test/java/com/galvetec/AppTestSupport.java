@@ -15,13 +15,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.galvetec.appui.MainActivity;
 import com.galvetec.appui.login.Login;
 import com.galvetec.base.AndroidApplication;
+import com.tencent.imsdk.TIMCallBack;
+import com.tencent.imsdk.TIMManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
@@ -278,5 +284,43 @@ final class AppTestSupport {
 
     static String text(Activity activity, int id) {
         return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Logs in and shows the main screen's messages tab. */
+    static View messagesTab(String phone) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn(phone)).setup().get();
+        ViewPager2 pages = main.findViewById(R.id.vp);
+        pages.setCurrentItem(1, false);
+        ShadowLooper.idleMainLooper();
+        waitFor("the messages tab", () -> main.findViewById(R.id.conversation_layout) != null
+                && main.findViewById(R.id.conversation_layout).isShown());
+        return main.findViewById(R.id.conversation_layout).getRootView();
+    }
+
+    /** Runs action as another IM user (the IM cloud's part), then logs him out. */
+    static void asImUser(String id, Runnable action) {
+        TIMManager.getInstance().login(id, "sig", IGNORED);
+        ShadowLooper.idleMainLooper();
+        action.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        TIMManager.getInstance().logout(IGNORED);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static final TIMCallBack IGNORED = new TIMCallBack() {
+        @Override
+        public void onError(int code, String desc) {
+        }
+
+        @Override
+        public void onSuccess() {
+        }
+    };
+
+    /** The next activity the app starts once its request was answered, of the expected class. */
+    static Intent awaitStarted(Class<? extends Activity> expected) {
+        waitFor(expected.getSimpleName() + " to start",
+                () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return started(expected);
     }
 }

@@ -1,13 +1,30 @@
 package com.galvetec.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Praise notice carried as JSON in the ext of an IM custom message.
  */
 public class JsLikesMessageBean {
 
+    private TsBean ts;
+
+    public TsBean getTs() {
+        return ts;
+    }
+
+    /**
+     * typeX holds the "type" key: the conversation the notice belongs to.
+     */
     public static class TsBean {
 
+        @SerializedName("type")
+        private String typeX;
         private DataMapBean dataMap;
+
+        public String getTypeX() {
+            return typeX;
+        }
 
         public DataMapBean getDataMap() {
             return dataMap;
@@ -26,6 +43,10 @@ public class JsLikesMessageBean {
 
             public String getTime() {
                 return time;
+            }
+
+            public void setTime(String time) {
+                this.time = time;
             }
 
             public String getAvatar() {

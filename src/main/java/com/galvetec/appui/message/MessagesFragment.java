@@ -21,10 +21,11 @@ import com.galvetec.base.FatAnBaseFragment;
 import com.galvetec.databinding.FMessagesBinding;
 import com.galvetec.helper.ConversationLayoutHelper;
 import com.galvetec.utils.ActivityUtils;
+import com.galvetec.view.CommonTitleBar;
 
 /**
  * 消息 tab: entries for friends, the organisation tree and system notices above the IM
- * conversation list. A row opens its chat.
+ * conversation list, and 互动 (replies, praise, forwards) in the toolbar. A row opens its chat.
  */
 public class MessagesFragment extends FatAnBaseFragment<FMessagesBinding> {
 
@@ -42,6 +43,7 @@ public class MessagesFragment extends FatAnBaseFragment<FMessagesBinding> {
     protected void initBase() {
         mBinding.MessageFragmentToolbar.getLeftImageButton().setVisibility(View.GONE);
         mBinding.MessageFragmentToolbar.getCenterTextView().setText("消息");
+        mBinding.MessageFragmentToolbar.getRightTextView().setText("互动");
         mBinding.refresh.setEnableLoadMore(false);
     }
 
@@ -56,6 +58,14 @@ public class MessagesFragment extends FatAnBaseFragment<FMessagesBinding> {
 
     @Override
     protected void initListener() {
+        mBinding.MessageFragmentToolbar.setListener(new CommonTitleBar.OnTitleBarListener() {
+            @Override
+            public void onClicked(View v, int action, String extra) {
+                if (action == 3) {
+                    ActivityUtils.startActivity(PraiseReply.class);
+                }
+            }
+        });
         mBinding.tvTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
