@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * The trends area of the server stand-in: the feed and a member's own list, a post's detail with its
  * likes and comments, liking, commenting (with the comment ban), forwarding, publishing and
- * deleting, reports, and the look-ups of another member (by id or by mobile). Posts are
+ * deleting, reports, and the look-ups of another member (by id, or by the digits of his mobile). Posts are
  * Seed.trends; comments, reports and the ids of new posts are kept here; the comment bans are
  * the seed's "commentBans" (userid -> end time).
  */
@@ -381,20 +381,24 @@ final class TrendsRoutes {
                 "jobLst", u.jobLst, "educationLst", u.educationLst, "tileLst", u.tileLst));
     }
 
-    /** The member with this mobile (JsSearchFriendBean, a list of one). */
+    /** The members whose mobile holds the digits searched for (JsSearchFriendBean). */
     private Object searchByPhone(List<String> p, JsonObject body) {
         Seed.User me = backend.user(p.get(0));
         if (me == null) {
             return Backend.expired();
         }
-        Seed.User u = backend.userByMobile(p.get(2).trim());
-        if (u == null) {
+        String digits = p.get(2).trim();
+        List<Object> list = new ArrayList<>();
+        for (Seed.User u : backend.seed.users) {
+            if (!digits.isEmpty() && u.mobile != null && u.mobile.contains(digits)) {
+                list.add(Backend.map("userid", id(u), "identifier", u.identifier, "mobile", u.mobile,
+                        "personname", u.personname, "nickname", u.nickname, "groupname", backend.groupName(u.groupcode),
+                        "avatar", u.avatar, "timelinePic", pictures(me, u), "isFriends", me.friends.contains(id(u)) ? 1 : 0));
+            }
+        }
+        if (list.isEmpty()) {
             return Backend.fail("该用户不存在");
         }
-        List<Object> list = new ArrayList<>();
-        list.add(Backend.map("userid", id(u), "identifier", u.identifier, "mobile", u.mobile,
-                "personname", u.personname, "nickname", u.nickname, "groupname", backend.groupName(u.groupcode),
-                "avatar", u.avatar, "timelinePic", pictures(me, u), "isFriends", me.friends.contains(id(u)) ? 1 : 0));
         return Backend.ok(list);
     }
 
@@ -411,7 +415,7 @@ final class TrendsRoutes {
 
     // ---- friends, group chats, group albums
 
-    /** The user's friends (JsFriendContactBean) from the seed's friend lists. */
+    /** The user's friends (JsFriendContactBean) from the seed's friend lists, named by the user's remark if any. */
     private Object myFriends(List<String> p, JsonObject body) {
         Seed.User me = backend.user(p.get(0));
         if (me == null) {
@@ -421,7 +425,9 @@ final class TrendsRoutes {
         for (String fid : me.friends) {
             Seed.User f = backend.userById(fid);
             if (f != null) {
-                items.add(Backend.map("friendName", f.personname, "friendAvatar", f.avatar, "identifier", f.identifier));
+                String remark = me.remarks.get(fid);
+                items.add(Backend.map("friendName", remark == null || remark.isEmpty() ? f.personname : remark,
+                        "friendAvatar", f.avatar, "identifier", f.identifier));
             }
         }
         return Backend.pageReply(new ArrayList<Object>(Backend.page(items, p.get(2), p.get(3))));

@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.galvetec.R;
 import com.galvetec.bean.JsFriendDetailsBean;
 
 import java.util.List;
@@ -19,7 +20,6 @@ public class ShowTechnicalAdapter extends BaseQuickAdapter<JsFriendDetailsBean.D
 
     @Override
     protected void convert(BaseViewHolder helper, JsFriendDetailsBean.DataBean.InfoBean.TileLstBean item) {
-        // JsFriendDetailsBean.TileLstBean carries no fields yet, so there is nothing to show in
-        // tv_title.
+        helper.setText(R.id.tv_title, item.getTitleBig());
     }
 }

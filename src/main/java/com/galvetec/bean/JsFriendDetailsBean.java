@@ -267,6 +267,16 @@ public class JsFriendDetailsBean {
             }
 
             public static class TileLstBean implements Serializable {
+                private String titleBig;
+                private String titleSmall;
+
+                public String getTitleBig() {
+                    return titleBig;
+                }
+
+                public String getTitleSmall() {
+                    return titleSmall;
+                }
             }
         }
     }

@@ -55,9 +55,9 @@ public class CustomTextView extends LinearLayout {
     }
 
     /**
-     * Shows the row (true) or takes it out of the layout (false).
+     * Takes the row out of the layout (true: its owner hides it, a privacy flag of 0) or shows it.
      */
-    public void setVisibility(boolean visible) {
-        setVisibility(visible ? VISIBLE : GONE);
+    public void setVisibility(boolean hidden) {
+        setVisibility(hidden ? GONE : VISIBLE);
     }
 }
