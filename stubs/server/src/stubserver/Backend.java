@@ -81,6 +81,7 @@ final class Backend {
         new ProfileRoutes(this);
         new MineRoutes(this);
         new MessageRoutes(this);
+        new ChatRoutes(this);
     }
 
     void route(String pattern, Handler handler) {

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * The message area's routes: the organisation group chat, friends (matching contacts' numbers,
- * accepting a request, remark, delete) and the content a user forwarded (kept by TopicRoutes under
+ * accepting a request, remark, delete) and the content a user forwarded (kept by ChatRoutes under
  * the seed's top-level key "contentForwards"). Friendships are the users' seed "friends" lists,
  * changed by accepting and deleting; remarks are kept per user (TrendsRoutes lists friends by them).
  */
@@ -131,7 +131,7 @@ final class MessageRoutes {
             return Backend.expired();
         }
         List<JsonElement> mine = new ArrayList<>();
-        // the forwards that TopicRoutes keeps (content/forwardContent)
+        // the forwards that ChatRoutes keeps (content/forwardContent)
         for (JsonElement e : backend.root.getAsJsonArray("contentForwards")) {
             if (String.valueOf(me.userid).equals(Backend.string(e.getAsJsonObject(), "forwardId"))) {
                 mine.add(0, e);

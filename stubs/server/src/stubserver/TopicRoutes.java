@@ -40,11 +40,6 @@ final class TopicRoutes {
     private final Map<String, JsonObject> cards = new HashMap<>();
     /** Who liked a topic post, a topic comment or a youth-voice answer, by its id. */
     private final Map<String, Set<String>> likes = new HashMap<>();
-    /**
-     * Topic posts forwarded into chats: forwardId (who), contentId, type, chatgroupId, createTime;
-     * the seed's "contentForwards", which MessageRoutes lists.
-     */
-    private final JsonArray forwards;
     /** PC-login tickets: ticket -> phone that confirmed it, "" while waiting. */
     private final Map<String, String> tickets = new HashMap<>();
     private int nextId = 1;
@@ -58,10 +53,6 @@ final class TopicRoutes {
         themeItems.addAll(objects(root, "themeItems"));
         voices.addAll(objects(root, "youthVoices"));
         answers.addAll(objects(root, "youthVoiceAnswers"));
-        if (!root.has("contentForwards")) {
-            root.add("contentForwards", new JsonArray());
-        }
-        forwards = root.getAsJsonArray("contentForwards");
         for (JsonObject card : objects(root, "leagueCards")) {
             cards.put(Backend.string(card, "userId"), card);
         }
@@ -72,8 +63,6 @@ final class TopicRoutes {
         backend.route("contentComment/commentContent", this::comment);
         backend.route("contentComment/getCommentDataById/{token}/{uid}/{contentId}/{commentId}", this::commentThread);
         backend.route("contentComment/prasieAnswer/{token}", this::likeTopic);
-        backend.route("content/countContentForward/{token}/{uid}/{id}", this::forwardCount);
-        backend.route("content/forwardContent/{token}", this::forward);
         backend.route("content/insertContent/{token}", this::publishTopic);
         backend.route("content/selectContentByApp/{token}/{uid}/{page}/{size}", this::themeContent);
         backend.route("youthVoice/queryYouthVoiceByPage/{token}/{uid}/{page}/{size}", this::voicePage);
@@ -245,37 +234,6 @@ final class TopicRoutes {
             post(Backend.string(body, "contentId")).addProperty("praiseCnt", who.size());
         }
         return Backend.reply(OK, nowLiked ? "点赞成功" : "取消点赞");
-    }
-
-    private Object forwardCount(List<String> p, JsonObject body) {
-        if (backend.user(p.get(0)) == null) {
-            return Backend.expired();
-        }
-        int count = 0;
-        for (JsonElement f : forwards) {
-            count += p.get(2).equals(Backend.string(f.getAsJsonObject(), "contentId")) ? 1 : 0;
-        }
-        return Backend.map("data", Backend.map("status", "20000", "count", count));
-    }
-
-    /** A post shared into a chat (type 1 group, 2 person): who forwarded it where is kept, its count grows. */
-    private Object forward(List<String> p, JsonObject body) {
-        Seed.User me = backend.user(p.get(0));
-        if (me == null) {
-            return Backend.expired();
-        }
-        String id = Backend.string(body, "contentId");
-        if (post(id) == null) {
-            return Backend.fail("话题不存在或已删除");
-        }
-        JsonObject f = new JsonObject();
-        f.addProperty("forwardId", String.valueOf(me.userid));
-        f.addProperty("contentId", id);
-        f.addProperty("type", Backend.string(body, "type"));
-        f.addProperty("chatgroupId", Backend.string(body, "chatgroupId"));
-        f.addProperty("createTime", now());
-        forwards.add(f);
-        return Backend.reply(OK, "转发成功");
     }
 
     /** A new topic post in a column of the topic module; it heads the discover page's topic posts. */

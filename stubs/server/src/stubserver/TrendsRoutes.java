@@ -29,17 +29,12 @@ final class TrendsRoutes {
     /** Reports as sent, with the reporter's userid. */
     private final List<JsonObject> reports = new ArrayList<>();
     private final JsonObject commentBans;
-    /** Group chats with their members' userids, the seed's "groupChats". */
-    private final JsonArray groupChats;
-    /** Files added to group albums: id, groupId, type, urlList, userId, create_time. */
-    private final List<Map<String, Object>> groupFiles = new ArrayList<>();
     private int nextId = 1000;
 
     TrendsRoutes(Backend backend) {
         this.backend = backend;
         JsonElement bans = backend.root.get("commentBans");
         commentBans = bans == null ? new JsonObject() : bans.getAsJsonObject();
-        groupChats = array(backend.root, "groupChats");
         backend.route("timeline/getTimlineList/{token}/{uid}/{page}/{size}", this::feed);
         backend.route("timeline/getMyTimlineList/{token}/{uid}/{page}/{size}", this::memberTrends);
         backend.route("timeline/getDetailTimline/{token}/{uid}/{id}", this::detail);
@@ -53,10 +48,6 @@ final class TrendsRoutes {
         backend.route("usersFriendList/searchFriendByPhone/{token}/{uid}/{mobile}", this::searchByPhone);
         // shared: usersFriendList/queryMyFriendList
         backend.route("usersFriendList/queryMyFriendList/{token}/{uid}/{page}/{size}", this::myFriends);
-        // shared: groupChat/findMyGroupListTencentOrderByTime
-        backend.route("groupChat/findMyGroupListTencentOrderByTime/{token}/{uid}/{page}/{size}", this::myGroups);
-        // shared: groupFile/addGroupFile
-        backend.route("groupFile/addGroupFile/{token}/{uid}/{groupId}/{type}", this::addGroupFile);
     }
 
     // ---- lists
@@ -413,7 +404,7 @@ final class TrendsRoutes {
         return String.join(",", names);
     }
 
-    // ---- friends, group chats, group albums
+    // ---- friends
 
     /** The user's friends (JsFriendContactBean) from the seed's friend lists, named by the user's remark if any. */
     private Object myFriends(List<String> p, JsonObject body) {
@@ -431,48 +422,6 @@ final class TrendsRoutes {
             }
         }
         return Backend.pageReply(new ArrayList<Object>(Backend.page(items, p.get(2), p.get(3))));
-    }
-
-    /** The group chats the user is a member of (JsGroupListBean). */
-    private Object myGroups(List<String> p, JsonObject body) {
-        Seed.User me = backend.user(p.get(0));
-        if (me == null) {
-            return Backend.expired();
-        }
-        List<Object> items = new ArrayList<>();
-        for (JsonElement e : groupChats) {
-            JsonObject g = e.getAsJsonObject();
-            if (strings(g.get("members")).contains(id(me))) {
-                items.add(Backend.map("id", Backend.string(g, "id"), "group_name", Backend.string(g, "group_name"),
-                        "tencent_group_id", Backend.string(g, "tencent_group_id"), "pic_path", Backend.string(g, "pic_path"),
-                        "count", strings(g.get("members")).size()));
-            }
-        }
-        return Backend.pageReply(new ArrayList<Object>(Backend.page(items, p.get(2), p.get(3))));
-    }
-
-    /** Files or pictures (type 1) a member adds to his group's album; answers the new groupFileId. */
-    private Object addGroupFile(List<String> p, JsonObject body) {
-        Seed.User me = backend.user(p.get(0));
-        if (me == null) {
-            return Backend.expired();
-        }
-        boolean member = false;
-        for (JsonElement e : groupChats) {
-            JsonObject g = e.getAsJsonObject();
-            member |= Backend.string(g, "id").equals(p.get(2)) && strings(g.get("members")).contains(id(me));
-        }
-        List<String> urls = strings(body.get("urlList"));
-        if (!member) {
-            return Backend.fail("您不是该群成员");
-        }
-        if (urls.isEmpty()) {
-            return Backend.fail("请选择图片");
-        }
-        String fileId = String.valueOf(nextId++);
-        groupFiles.add(Backend.map("id", fileId, "groupId", p.get(2), "type", p.get(3), "urlList", urls,
-                "fileName", Backend.string(body, "fileName"), "userId", id(me), "create_time", now()));
-        return Backend.map("data", Backend.map("status", "20000", "info", "上传成功", "groupFileId", fileId));
     }
 
     // ---- helpers

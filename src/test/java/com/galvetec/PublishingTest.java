@@ -98,14 +98,14 @@ public class PublishingTest {
         Intent askGroups = started(MyGroupListActivity.class);
         MyGroupListActivity groups = open(MyGroupListActivity.class, askGroups);
         RecyclerView groupRows = groups.findViewById(R.id.recycler_view);
-        waitFor("the group chats", () -> groupRows.getAdapter().getItemCount() == 2);
-        tapRowWithText(groupRows, "车站一团支部群");
+        waitFor("the group chats", () -> groupRows.getAdapter().getItemCount() == 3);
+        tapRowWithText(groupRows, "车站一团支部");
         titleBar(groups, R.id.SubjectDetails_toolbar).getRightTextView().performClick();
         returnResult(people, askGroups, groups);
-        assertEquals("车站一团支部群", text(people.getWindow().getDecorView(), R.id.tv_content));
+        assertEquals("车站一团支部", text(people.getWindow().getDecorView(), R.id.tv_content));
         titleBar(people, R.id.SubjectDetails_toolbar).getRightTextView().performClick();
         returnResult(publish, askPeople, people);
-        assertEquals("李四,王五,车站一团支部群", text(publish.getWindow().getDecorView(), R.id.tv_visible));
+        assertEquals("李四,王五,车站一团支部", text(publish.getWindow().getDecorView(), R.id.tv_visible));
 
         titleBar(publish, R.id.PublishTrends_toolbar).getRightTextView().performClick();
         waitForToast("发布成功");
@@ -181,7 +181,7 @@ public class PublishingTest {
         // what GroupImageActivity's 上传 builds
         Intent upload = new Intent(RuntimeEnvironment.getApplication(), PublishTrends.class)
                 .putExtra("group_image", true).putExtra("type", "1")
-                .putExtra("groupid", "201").putExtra("tencentGroupId", "tg201");
+                .putExtra("groupid", "2").putExtra("tencentGroupId", "@TGS#100101");
         PublishTrends publish = open(PublishTrends.class, upload);
         titleBar(publish, R.id.PublishTrends_toolbar).getRightTextView().performClick();
         waitForToast("请选择图片");
@@ -193,7 +193,7 @@ public class PublishingTest {
 
         // the group chat got the album card
         List<TIMMessage> messages = new ArrayList<>();
-        TIMConversation chat = TIMManager.getInstance().getConversation(TIMConversationType.Group, "tg201");
+        TIMConversation chat = TIMManager.getInstance().getConversation(TIMConversationType.Group, "@TGS#100101");
         waitFor("the album card", () -> {
             chat.getMessage(100, null, new TIMValueCallBack<List<TIMMessage>>() {
                 @Override

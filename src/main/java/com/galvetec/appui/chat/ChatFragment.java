@@ -49,6 +49,7 @@ import com.galvetec.R;
 import com.galvetec.appui.message.FriendDetails;
 import com.galvetec.appui.message.GroupAgentDetailsActivity;
 import com.galvetec.appui.message.GroupImgDetailsActivity;
+import com.galvetec.appui.message.GroupInfoActivity;
 import com.galvetec.appui.message.GroupMemberListActivity;
 import com.galvetec.appui.message.MemberDetails;
 import com.galvetec.appui.trends.AddFriend;
@@ -156,6 +157,13 @@ public class ChatFragment extends BaseFragment implements SensorEventListener {
                     it.putExtra("content", mChatInfo);
                     AndroidApplication.getInstance().startActivity(it);
                 }
+            });
+        } else {
+            mTitleBar.setOnRightClickListener(v -> {
+                Intent it = new Intent(getActivity(), GroupInfoActivity.class);
+                it.putExtra("group_id", mChatInfo.getId());
+                it.putExtra("title", mChatInfo.getChatName());
+                startActivity(it);
             });
         }
         final TextView tvLocation = mChatLayout.getTvLocation();

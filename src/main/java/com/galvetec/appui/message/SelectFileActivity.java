@@ -143,21 +143,19 @@ public class SelectFileActivity extends FatAnBaseActivity<ActivitySelectFileBind
                 String suf = filename.substring(j + 1);
 
                 if (suf.equalsIgnoreCase("doc") || suf.equalsIgnoreCase("docx") || suf.equalsIgnoreCase("pdf") || suf.equalsIgnoreCase("xlsx")) {
-                    // The stored path is lowercased while setFileName keeps the original case. For
-                    // example, "/sdcard/A.pdf" is stored as "/sdcard/a.pdf" with the name "A.pdf".
-                    String strFileName = files[i].getAbsolutePath().toLowerCase();
+                    String strFileName = files[i].getAbsolutePath();
                     FileBean fileBean = new FileBean(strFileName, suf);
                     fileBean.setFileName(filename);
                     allList.add(fileBean);
                     fileList.add(fileBean);
                 } else if (suf.equalsIgnoreCase("rar") || suf.equalsIgnoreCase("zip")) {
-                    String strFileName = files[i].getAbsolutePath().toLowerCase();
+                    String strFileName = files[i].getAbsolutePath();
                     FileBean fileBean = new FileBean(strFileName, suf);
                     fileBean.setFileName(filename);
                     allList.add(fileBean);
                     packageList.add(fileBean);
                 } else if (suf.equalsIgnoreCase("jpg") || suf.equalsIgnoreCase("png") || suf.equalsIgnoreCase("jpeg")) {
-                    String strFileName = files[i].getAbsolutePath().toLowerCase();
+                    String strFileName = files[i].getAbsolutePath();
                     FileBean fileBean = new FileBean(strFileName, suf);
                     fileBean.setFileName(filename);
                     allList.add(fileBean);
