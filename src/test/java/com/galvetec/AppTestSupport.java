@@ -21,7 +21,12 @@ import com.galvetec.appui.MainActivity;
 import com.galvetec.appui.login.Login;
 import com.galvetec.base.AndroidApplication;
 import com.tencent.imsdk.TIMCallBack;
+import com.tencent.imsdk.TIMFriendshipManager;
 import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMValueCallBack;
+import com.tencent.imsdk.friendship.TIMFriendPendencyItem;
+import com.tencent.imsdk.friendship.TIMFriendPendencyRequest;
+import com.tencent.imsdk.friendship.TIMFriendPendencyResponse;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import stubserver.StandInServer;
@@ -322,5 +329,25 @@ final class AppTestSupport {
         waitFor(expected.getSimpleName() + " to start",
                 () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return started(expected);
+    }
+
+    /** The requests waiting for a user in the IM stand-in. */
+    static List<TIMFriendPendencyItem> pendencies(String user) {
+        List<TIMFriendPendencyItem> items = new ArrayList<>();
+        asImUser(user, () -> {
+            TIMFriendPendencyRequest request = new TIMFriendPendencyRequest();
+            request.setTimPendencyGetType(1);
+            TIMFriendshipManager.getInstance().getPendencyList(request, new TIMValueCallBack<TIMFriendPendencyResponse>() {
+                @Override
+                public void onError(int code, String desc) {
+                }
+
+                @Override
+                public void onSuccess(TIMFriendPendencyResponse response) {
+                    items.addAll(response.getItems());
+                }
+            });
+        });
+        return items;
     }
 }

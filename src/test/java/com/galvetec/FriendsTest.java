@@ -5,6 +5,7 @@ import static com.galvetec.AppTestSupport.awaitStarted;
 import static com.galvetec.AppTestSupport.click;
 import static com.galvetec.AppTestSupport.messagesTab;
 import static com.galvetec.AppTestSupport.open;
+import static com.galvetec.AppTestSupport.pendencies;
 import static com.galvetec.AppTestSupport.returnResult;
 import static com.galvetec.AppTestSupport.rowWithText;
 import static com.galvetec.AppTestSupport.server;
@@ -58,8 +59,6 @@ import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMTextElem;
 import com.tencent.imsdk.TIMValueCallBack;
 import com.tencent.imsdk.friendship.TIMFriendPendencyItem;
-import com.tencent.imsdk.friendship.TIMFriendPendencyRequest;
-import com.tencent.imsdk.friendship.TIMFriendPendencyResponse;
 import com.tencent.imsdk.friendship.TIMFriendRequest;
 import com.tencent.imsdk.friendship.TIMFriendResult;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
@@ -352,26 +351,6 @@ public class FriendsTest {
                 }
             });
         });
-    }
-
-    /** The requests waiting for a user in the IM stand-in. */
-    private static List<TIMFriendPendencyItem> pendencies(String user) {
-        List<TIMFriendPendencyItem> items = new ArrayList<>();
-        asImUser(user, () -> {
-            TIMFriendPendencyRequest request = new TIMFriendPendencyRequest();
-            request.setTimPendencyGetType(1);
-            TIMFriendshipManager.getInstance().getPendencyList(request, new TIMValueCallBack<TIMFriendPendencyResponse>() {
-                @Override
-                public void onError(int code, String desc) {
-                }
-
-                @Override
-                public void onSuccess(TIMFriendPendencyResponse response) {
-                    items.addAll(response.getItems());
-                }
-            });
-        });
-        return items;
     }
 
     /** The newest message of the logged-in IM user's chat with peer. */

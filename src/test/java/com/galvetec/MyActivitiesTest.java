@@ -173,8 +173,8 @@ public class MyActivitiesTest {
         logIn("13800000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         MyMeetingDetails details = open(MyMeetingDetails.class, meeting("804"));
-        waitFor("the recorder", () -> details.findViewById(R.id.relative_record).isShown());
-        assertEquals("会议录音　　无", text(details, R.id.tv_agent));
+        waitFor("the recorder with no recording yet", () -> details.findViewById(R.id.relative_record).isShown()
+                && "会议录音　　无".equals(text(details, R.id.tv_agent)));
 
         click(details, R.id.iv_record_start);
         Intent record = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();

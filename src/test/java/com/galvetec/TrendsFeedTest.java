@@ -4,6 +4,7 @@ import static com.galvetec.AppTestSupport.click;
 import static com.galvetec.AppTestSupport.hasText;
 import static com.galvetec.AppTestSupport.logIn;
 import static com.galvetec.AppTestSupport.open;
+import static com.galvetec.AppTestSupport.pendencies;
 import static com.galvetec.AppTestSupport.pull;
 import static com.galvetec.AppTestSupport.rowWithText;
 import static com.galvetec.AppTestSupport.server;
@@ -37,13 +38,7 @@ import com.galvetec.appui.trends.SelectReport;
 import com.galvetec.appui.trends.TrendsDetailed;
 import com.galvetec.bean.JsTrendsBean;
 import com.galvetec.view.CommonTitleBar;
-import com.tencent.imsdk.TIMCallBack;
-import com.tencent.imsdk.TIMFriendshipManager;
-import com.tencent.imsdk.TIMManager;
-import com.tencent.imsdk.TIMValueCallBack;
 import com.tencent.imsdk.friendship.TIMFriendPendencyItem;
-import com.tencent.imsdk.friendship.TIMFriendPendencyRequest;
-import com.tencent.imsdk.friendship.TIMFriendPendencyResponse;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,7 +48,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** The trends feed and what its rows and the detail screen lead to (jobs J5-J14). */
@@ -271,24 +265,7 @@ public class TrendsFeedTest {
         assertTrue(ask.isFinishing());
 
         // 赵六 finds the request waiting for him
-        TIMManager.getInstance().login("104", "sig", IGNORED);
-        shadowOf(Looper.getMainLooper()).idle();
-        List<TIMFriendPendencyItem> waiting = new ArrayList<>();
-        TIMFriendPendencyRequest request = new TIMFriendPendencyRequest();
-        request.setTimPendencyGetType(1);
-        TIMFriendshipManager.getInstance().getPendencyList(request, new TIMValueCallBack<TIMFriendPendencyResponse>() {
-            @Override
-            public void onError(int code, String desc) {
-            }
-
-            @Override
-            public void onSuccess(TIMFriendPendencyResponse response) {
-                waiting.addAll(response.getItems());
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        TIMManager.getInstance().logout(IGNORED);
-        shadowOf(Looper.getMainLooper()).idle();
+        List<TIMFriendPendencyItem> waiting = pendencies("104");
         TIMFriendPendencyItem mine = null;
         for (TIMFriendPendencyItem item : waiting) {
             if (item.getIdentifier().equals("111")) {
@@ -297,16 +274,6 @@ public class TrendsFeedTest {
         }
         assertEquals("我是钱七", mine.getAddWording());
     }
-
-    private static final TIMCallBack IGNORED = new TIMCallBack() {
-        @Override
-        public void onError(int code, String desc) {
-        }
-
-        @Override
-        public void onSuccess() {
-        }
-    };
 
     /** Logs in and shows the main screen's trends tab; returns its list once it has rows. */
     private static RecyclerView feed(String phone) {
