@@ -4,12 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import static stubserver.Backend.fail;
@@ -175,7 +172,7 @@ final class ChatRoutes {
         }
         g.notification = string(body, "notification");
         g.notificationCzrName = me.personname;
-        g.notificationCzsj = now();
+        g.notificationCzsj = Backend.now();
         return ok("发布群公告成功");
     }
 
@@ -240,7 +237,7 @@ final class ChatRoutes {
         f.type = number(p.get(3));
         f.fileName = string(body, "fileName");
         f.fileType = string(body, "fileType");
-        f.createTime = now();
+        f.createTime = Backend.now();
         for (JsonElement url : urls) {
             f.images.put(String.valueOf(nextId++), url.getAsString());
         }
@@ -365,7 +362,7 @@ final class ChatRoutes {
         t.groupId = g.id;
         t.userId = String.valueOf(me.userid);
         t.content = string(body, "content");
-        t.createTime = now();
+        t.createTime = Backend.now();
         tasks.add(t);
         return map("data", map("status", "20000", "groupTaskId", t.id, "info", "新增成功"));
     }
@@ -394,7 +391,7 @@ final class ChatRoutes {
         if (t == null) {
             return fail("该待办已不存在");
         }
-        t.finished.put(String.valueOf(me.userid), now());
+        t.finished.put(String.valueOf(me.userid), Backend.now());
         return ok("操作成功");
     }
 
@@ -441,10 +438,10 @@ final class ChatRoutes {
         f.addProperty("contentId", string(body, "contentId"));
         f.addProperty("type", string(body, "type"));
         f.addProperty("chatgroupId", string(body, "chatgroupId"));
-        f.addProperty("createTime", now());
+        f.addProperty("createTime", Backend.now());
         Group g = byTencentId(string(body, "chatgroupId"));
         if (g != null) {
-            g.lastChatTime = now();
+            g.lastChatTime = Backend.now();
             f.addProperty("chatgroupname", g.groupName);
         }
         forwards.add(f);
@@ -533,7 +530,4 @@ final class ChatRoutes {
         return u == null ? userid : u.personname;
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
-    }
 }

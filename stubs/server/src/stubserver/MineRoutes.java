@@ -5,8 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +16,6 @@ import java.util.List;
  */
 final class MineRoutes {
 
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final Backend backend;
     private final JsonArray conferences;
@@ -64,10 +61,6 @@ final class MineRoutes {
             backend.root.add(key, new JsonArray());
         }
         return backend.root.getAsJsonArray(key);
-    }
-
-    private static String now() {
-        return LocalDateTime.now().format(TIME);
     }
 
     private static String str(JsonObject o, String key) {
@@ -141,7 +134,7 @@ final class MineRoutes {
      * while it has no recording.
      */
     private int status(JsonObject c, String uid) {
-        String now = now();
+        String now = Backend.now();
         if (c.has("record") && c.get("record").getAsInt() == 1 && uid.equals(str(c, "userId"))
                 && c.getAsJsonArray("recordings").size() == 0 && now.compareTo(str(c, "endTime")) <= 0) {
             return 9;
@@ -182,7 +175,7 @@ final class MineRoutes {
         info.add("checkOutAddr", check == null || !check.has("checkOutAddr") ? JsonNull.INSTANCE : check.get("checkOutAddr"));
         info.addProperty("staus", status(c, myId));
         info.addProperty("reportCnt", contains(c, "reported", myId) ? 1 : 0);
-        info.addProperty("currdate", now());
+        info.addProperty("currdate", Backend.now());
         Seed.User host = backend.userById(str(c, "userId"));
         info.addProperty("PersonName", host == null ? null : host.personname);
         info.addProperty("avatar", host == null ? null : host.avatar);

@@ -4,13 +4,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -187,7 +184,7 @@ final class TopicRoutes {
         c.addProperty("userId", String.valueOf(me.userid));
         c.addProperty("subject", subject);
         c.addProperty("pid", Backend.string(body, "replyerId"));
-        c.addProperty("createTime", now());
+        c.addProperty("createTime", Backend.now());
         comments.add(c);
         post.addProperty("commentCnt", post.has("commentCnt") ? post.get("commentCnt").getAsInt() + 1 : 1);
         return Backend.reply(OK, "评论成功");
@@ -253,7 +250,7 @@ final class TopicRoutes {
         post.addProperty("title", Backend.string(body, "title"));
         post.addProperty("name", Backend.string(column, "name"));
         post.addProperty("columnname", Backend.string(column, "name"));
-        post.addProperty("czsj", now());
+        post.addProperty("czsj", Backend.now());
         post.addProperty("picurl", Backend.string(body, "picurl"));
         post.addProperty("isTop", 0);
         post.addProperty("readcount", 0);
@@ -397,7 +394,7 @@ final class TopicRoutes {
         JsonObject item = new JsonObject();
         item.addProperty("userId", String.valueOf(me.userid));
         item.addProperty("subject", subject);
-        item.addProperty("createTime", now());
+        item.addProperty("createTime", Backend.now());
         String pid = Backend.string(body, "pid");
         if (pid.isEmpty()) {
             item.addProperty("id", newId("a"));
@@ -434,7 +431,7 @@ final class TopicRoutes {
         v.addProperty("title", Backend.string(body, "title"));
         v.addProperty("content", Backend.string(body, "content"));
         v.addProperty("identityType", Backend.number(Backend.string(body, "identityType")) == 2 ? "2" : "1");
-        v.addProperty("createTime", now());
+        v.addProperty("createTime", Backend.now());
         v.addProperty("readcount", 0);
         voices.add(v);
         return Backend.reply(OK, "提问成功");
@@ -450,7 +447,7 @@ final class TopicRoutes {
         }
         String entry = me.policitalTime == null || me.policitalTime.isEmpty() ? null : me.policitalTime.substring(0, 10);
         String entryAge = entry == null ? null
-                : String.valueOf(Integer.parseInt(now().substring(0, 4)) - Integer.parseInt(entry.substring(0, 4)));
+                : String.valueOf(Integer.parseInt(Backend.now().substring(0, 4)) - Integer.parseInt(entry.substring(0, 4)));
         List<Object> pays = new ArrayList<>();
         for (JsonElement e : card.getAsJsonArray("pays")) {
             JsonObject pay = e.getAsJsonObject();
@@ -490,7 +487,7 @@ final class TopicRoutes {
             return Backend.fail("不在注册时间内");
         }
         card.addProperty("registered", true);
-        card.addProperty("registeredAt", now());
+        card.addProperty("registeredAt", Backend.now());
         return Backend.reply(OK, "注册成功");
     }
 
@@ -779,7 +776,4 @@ final class TopicRoutes {
         return prefix + "n" + (nextId++);
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
-    }
 }

@@ -4,8 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -21,7 +19,6 @@ import java.util.Map;
  */
 final class TrendsRoutes {
 
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final Backend backend;
     /** Comments by post id, oldest first: id, auserid, subject, replyerId, create_time. */
@@ -227,7 +224,7 @@ final class TrendsRoutes {
         if (t == null) {
             return Backend.fail("该动态已经被删除了");
         }
-        if (banEnd(me) != null && banEnd(me).compareTo(now()) > 0) {
+        if (banEnd(me) != null && banEnd(me).compareTo(Backend.now()) > 0) {
             return Backend.fail("您因内容违规被禁止评论至" + banEnd(me).substring(0, 10));
         }
         if (text.isEmpty()) {
@@ -235,7 +232,7 @@ final class TrendsRoutes {
         }
         String replyTo = Backend.string(body, "replyerId");
         commentsOf(t.id).add(Backend.map("id", String.valueOf(nextId++), "auserid", id(me), "subject", text,
-                "replyerId", replyTo.isEmpty() ? null : replyTo, "create_time", now()));
+                "replyerId", replyTo.isEmpty() ? null : replyTo, "create_time", Backend.now()));
         t.commentCnt++;
         return Backend.map("data", Backend.map("status", 20000, "info", "评论成功"));
     }
@@ -283,7 +280,7 @@ final class TrendsRoutes {
             t.tencentGroupIds.addAll(strings(body.get("tencentGroupIdList")));
         }
         t.id = String.valueOf(nextId++);
-        t.createTime = now();
+        t.createTime = Backend.now();
         backend.seed.trends.add(t);
         return Backend.map("data", Backend.map("status", 20000, "info", t.sharedId == null ? "发布成功" : "转发成功"));
     }
@@ -313,7 +310,7 @@ final class TrendsRoutes {
         if (me == null) {
             return Backend.expired();
         }
-        return Backend.ok(Backend.map("systemTime", now(), "commentSetBlackEndTime", banEnd(me)));
+        return Backend.ok(Backend.map("systemTime", Backend.now(), "commentSetBlackEndTime", banEnd(me)));
     }
 
     /** Keeps a report; the same user reports the same thing once. */
@@ -477,10 +474,6 @@ final class TrendsRoutes {
     private String banEnd(Seed.User u) {
         JsonElement e = commentBans.get(id(u));
         return e == null ? null : e.getAsString();
-    }
-
-    static String now() {
-        return LocalDateTime.now().format(TIME);
     }
 
     /** A JSON array of ids, or one comma-separated string, as strings. */
