@@ -350,4 +350,10 @@ final class AppTestSupport {
         });
         return items;
     }
+
+    /** The dialog that is showing, once one shows. */
+    static Dialog waitForDialog() {
+        waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
 }

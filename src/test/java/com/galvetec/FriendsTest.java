@@ -11,6 +11,7 @@ import static com.galvetec.AppTestSupport.rowWithText;
 import static com.galvetec.AppTestSupport.server;
 import static com.galvetec.AppTestSupport.started;
 import static com.galvetec.AppTestSupport.tapRowWithText;
+import static com.galvetec.AppTestSupport.text;
 import static com.galvetec.AppTestSupport.type;
 import static com.galvetec.AppTestSupport.waitFor;
 import static com.galvetec.AppTestSupport.waitForToast;
@@ -96,7 +97,7 @@ public class FriendsTest {
         ((TextView) friends.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("the filtered list", () -> list.getAdapter().getItemCount() == 1);
         MemberDetails details = details(list, "李四");
-        assertEquals("客运部团总支", shown(details, R.id.tv_org));
+        assertEquals("客运部团总支", text(details, R.id.tv_org));
 
         click(details, R.id.btn_chat);
         Intent chatting = started(ChatActivity.class);
@@ -108,7 +109,7 @@ public class FriendsTest {
         // the chat's title bar opens the chat's settings with the friend's IM profile
         open(ChatActivity.class, chatting).findViewById(R.id.kit_title_right).performClick();
         FriendDetails settings = open(FriendDetails.class, started(FriendDetails.class));
-        waitFor("the IM profile", () -> "李四".equals(shown(settings, R.id.tv_name)));
+        waitFor("the IM profile", () -> "李四".equals(text(settings, R.id.tv_name)));
     }
 
     @Test
@@ -120,7 +121,7 @@ public class FriendsTest {
 
         bar.getCenterSearchEditText().setText("13999999999");
         click(search, R.id.tv_search);
-        waitFor("the server's answer", () -> "该用户不存在".equals(shown(search, R.id.tv_search)));
+        waitFor("the server's answer", () -> "该用户不存在".equals(text(search, R.id.tv_search)));
 
         bar.getCenterSearchEditText().setText("1380000000");
         click(search, R.id.tv_search);
@@ -128,8 +129,8 @@ public class FriendsTest {
         rowWithText(found, "张三");
         tapRowWithText(found, "王五");
         AddFriend profile = open(AddFriend.class, started(AddFriend.class));
-        waitFor("the profile", () -> "王五".equals(shown(profile, R.id.textView8)));
-        assertEquals("车站一团支部", shown(profile, R.id.tv_location));
+        waitFor("the profile", () -> "王五".equals(text(profile, R.id.textView8)));
+        assertEquals("车站一团支部", text(profile, R.id.tv_location));
 
         click(profile, R.id.button2);
         Verification verification = open(Verification.class, started(Verification.class));
@@ -153,10 +154,10 @@ public class FriendsTest {
         waitFor("the numbers matched", () -> contacts.findViewById(R.id.et_search).isEnabled());
         RecyclerView list = contacts.findViewById(R.id.recycler_view);
         int friend = rowWithText(list, "王五");
-        assertEquals("已添加", shown(list.findViewHolderForAdapterPosition(friend).itemView, R.id.contact_state));
+        assertEquals("已添加", text(list.findViewHolderForAdapterPosition(friend).itemView, R.id.contact_state));
         rowWithText(list, "路人甲");
         int user = rowWithText(list, "赵六");
-        assertEquals("添加", shown(list.findViewHolderForAdapterPosition(user).itemView, R.id.contact_state));
+        assertEquals("添加", text(list.findViewHolderForAdapterPosition(user).itemView, R.id.contact_state));
 
         list.findViewHolderForAdapterPosition(user).itemView.findViewById(R.id.contact_row).performClick();
         Intent verification = awaitStarted(Verification.class);
@@ -185,7 +186,7 @@ public class FriendsTest {
         sendRequest("104", "106", "我是赵六");
         sendRequest("109", "106", "我是韩六");
         MyFriend friends = myFriends("13800000006");
-        waitFor("the badge", () -> "2".equals(shown(friends, R.id.tv_new_friend_number)));
+        waitFor("the badge", () -> "2".equals(text(friends, R.id.tv_new_friend_number)));
         click(friends, R.id.tv_new_friend);
         NewFriendActivity requests = open(NewFriendActivity.class, started(NewFriendActivity.class));
         RecyclerView list = requests.findViewById(R.id.recycler_view);
@@ -206,7 +207,7 @@ public class FriendsTest {
     @Test
     public void seeAMembersDetailsWorkStudyTitlesAndTrends() {
         MemberDetails details = details(friendList(myFriends("13800000001")), "李四");
-        assertEquals("她的动态", shown(details, R.id.tv_trends));
+        assertEquals("她的动态", text(details, R.id.tv_trends));
         RecyclerView pictures = details.findViewById(R.id.Trends_recycler_child);
         assertEquals(3, pictures.getAdapter().getItemCount());
         // her privacy switches are all on: the profile rows show
@@ -250,7 +251,7 @@ public class FriendsTest {
         bar.getRightTextView().performClick();
         waitFor("the remark saved", remarks::isFinishing);
         returnResult(details, ask, remarks);
-        assertEquals("老同学", shown(details, R.id.tv_remark1));
+        assertEquals("老同学", text(details, R.id.tv_remark1));
         rowWithText(friendList(open(MyFriend.class, null)), "老同学");
 
         click(details, R.id.tv_remarks);
@@ -313,7 +314,7 @@ public class FriendsTest {
     private static MemberDetails details(RecyclerView friends, String name) {
         tapRowWithText(friends, name);
         MemberDetails details = open(MemberDetails.class, awaitStarted(MemberDetails.class));
-        waitFor("the details of " + name, () -> name.equals(shown(details, R.id.tv_name)));
+        waitFor("the details of " + name, () -> name.equals(text(details, R.id.tv_name)));
         return details;
     }
 
@@ -325,14 +326,6 @@ public class FriendsTest {
             }
         }
         return false;
-    }
-
-    private static String shown(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String shown(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** A friend request sent from another device (the IM cloud's part). */

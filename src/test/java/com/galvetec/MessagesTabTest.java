@@ -9,6 +9,7 @@ import static com.galvetec.AppTestSupport.rowWithText;
 import static com.galvetec.AppTestSupport.server;
 import static com.galvetec.AppTestSupport.started;
 import static com.galvetec.AppTestSupport.tapRowWithText;
+import static com.galvetec.AppTestSupport.text;
 import static com.galvetec.AppTestSupport.waitFor;
 import static com.galvetec.AppTestSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
@@ -98,16 +99,16 @@ public class MessagesTabTest {
         tapRowWithText(units, "运营一分公司团委");
 
         OrganizationalStructureTwo two = open(OrganizationalStructureTwo.class, started(OrganizationalStructureTwo.class));
-        waitFor("the header", () -> "交通控股集团>运营一分公司团委".equals(shown(two, R.id.textView5)));
+        waitFor("the header", () -> "交通控股集团>运营一分公司团委".equals(text(two, R.id.textView5)));
         rowWithText(two.findViewById(R.id.recycler_Subordinate), "乘务团支部");
         tapRowWithText(two.findViewById(R.id.recycler_Subordinate), "客运部团总支");
 
         OrganizationalStructureThree three = open(OrganizationalStructureThree.class, started(OrganizationalStructureThree.class));
-        waitFor("the header", () -> "交通控股集团>运营一分公司团委>客运部团总支".equals(shown(three, R.id.textView5)));
+        waitFor("the header", () -> "交通控股集团>运营一分公司团委>客运部团总支".equals(text(three, R.id.textView5)));
         tapRowWithText(three.findViewById(R.id.recycler_Subordinate), "车站一团支部");
 
         OrganizationalStructureFour four = open(OrganizationalStructureFour.class, started(OrganizationalStructureFour.class));
-        waitFor("the header", () -> "交通控股集团>运营一分公司团委>客运部团总支>车站一团支部".equals(shown(four, R.id.textView5)));
+        waitFor("the header", () -> "交通控股集团>运营一分公司团委>客运部团总支>车站一团支部".equals(text(four, R.id.textView5)));
         RecyclerView committee = four.findViewById(R.id.recycler_Committee);
         rowWithText(committee, "张三");
         int wang = rowWithText(committee, "王五");
@@ -131,7 +132,7 @@ public class MessagesTabTest {
         // 赵六 belongs to 运营一分公司, not to 运营二分公司团委
         tapRowWithText(root.findViewById(R.id.recycler_Subordinate), "运营二分公司团委");
         OrganizationalStructureTwo two = open(OrganizationalStructureTwo.class, started(OrganizationalStructureTwo.class));
-        waitFor("the unit", () -> "团委".equals(shown(two, R.id.tv_org_Type)));
+        waitFor("the unit", () -> "团委".equals(text(two, R.id.tv_org_Type)));
         two.findViewById(R.id.title_bar_right_text).performClick();
         waitForToast("只有该组织的人才可以进群");
     }
@@ -225,15 +226,11 @@ public class MessagesTabTest {
 
     // ---- helpers
 
-    private static String shown(android.app.Activity screen, int id) {
-        return ((android.widget.TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** The root of the organisation tree, opened from the messages tab. */
     private static OrganizationalStructure organisationRoot(String phone) {
         messagesTab(phone).findViewById(R.id.tv_four).performClick();
         OrganizationalStructure root = open(OrganizationalStructure.class, started(OrganizationalStructure.class));
-        waitFor("the root unit", () -> "团委".equals(shown(root, R.id.tv_org_Type)));
+        waitFor("the root unit", () -> "团委".equals(text(root, R.id.tv_org_Type)));
         return root;
     }
 

@@ -11,6 +11,7 @@ import static com.galvetec.AppTestSupport.rowWithText;
 import static com.galvetec.AppTestSupport.server;
 import static com.galvetec.AppTestSupport.started;
 import static com.galvetec.AppTestSupport.tapRowWithText;
+import static com.galvetec.AppTestSupport.text;
 import static com.galvetec.AppTestSupport.type;
 import static com.galvetec.AppTestSupport.waitFor;
 import static com.galvetec.AppTestSupport.waitForToast;
@@ -102,7 +103,7 @@ public class ProfileRecordsTest {
         tapRowWithText(rows, "北京市第八中学");
         Intent edit = started(AddLearningExperience.class);
         AddLearningExperience change = open(AddLearningExperience.class, edit);
-        assertEquals("2011-09-01", textOf(change, R.id.AddLearningExperience_tv_startdate));
+        assertEquals("2011-09-01", text(change, R.id.AddLearningExperience_tv_startdate));
         type(change, R.id.tv_school, "北京市第四中学");
         click(change, R.id.btn_feed);
         waitFor("the change saved", change::isFinishing);
@@ -158,7 +159,7 @@ public class ProfileRecordsTest {
         tapRowWithText(rows, "中级");
         Intent edit = started(AddTechnicalTitle.class);
         AddTechnicalTitle change = open(AddTechnicalTitle.class, edit);
-        assertEquals("工程师", textOf(change, R.id.AddTechnicalTitle_tv_title));
+        assertEquals("工程师", text(change, R.id.AddTechnicalTitle_tv_title));
         level(change, "副高级");
         type(change, R.id.AddTechnicalTitle_tv_title, "高级工程师");
         ((CommonTitleBar) change.findViewById(R.id.toolbar)).getRightTextView().performClick();
@@ -234,7 +235,7 @@ public class ProfileRecordsTest {
         SelectHonorLevel level = open(SelectHonorLevel.class, ask);
         tapRowWithText(level.findViewById(R.id.recycler_view), "市级");
         returnResult(add, ask, level);
-        assertEquals("市级", textOf(add, R.id.tv_honor_level));
+        assertEquals("市级", text(add, R.id.tv_honor_level));
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         add.getWindow().getDecorView().findViewsWithText(found, "submit", View.FIND_VIEWS_WITH_TEXT);
         View submit = found.get(0);
@@ -264,12 +265,8 @@ public class ProfileRecordsTest {
         waitFor("the QR code", () -> qr.getDrawable() instanceof BitmapDrawable);
         Bitmap code = ((BitmapDrawable) qr.getDrawable()).getBitmap();
         assertEquals("QYH.jchc.UserQR/mobile=" + RECORDS, QRCodeDecoder.syncDecodeQRCode(code));
-        waitFor("my name", () -> "周八".equals(textOf(card, R.id.tv_qr_name)));
-        assertEquals("维修团支部", textOf(card, R.id.tv_orgcation));
-    }
-
-    private static String textOf(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        waitFor("my name", () -> "周八".equals(text(card, R.id.tv_qr_name)));
+        assertEquals("维修团支部", text(card, R.id.tv_orgcation));
     }
 
     /** The profile editor, opened from the header of the mine tab, once it shows the data. */
@@ -277,7 +274,7 @@ public class ProfileRecordsTest {
         MainActivity main = ProfileTest.mineTab(phone);
         click(main, R.id.MineFragment_EditMyData);
         EditMineData editor = open(EditMineData.class, started(EditMineData.class));
-        waitFor("the profile", () -> !textOf(editor, R.id.EditMineData_tv_name).isEmpty());
+        waitFor("the profile", () -> !text(editor, R.id.EditMineData_tv_name).isEmpty());
         return editor;
     }
 
@@ -293,7 +290,7 @@ public class ProfileRecordsTest {
         TechnicalTitle level = open(TechnicalTitle.class, ask);
         tapRowWithText(level.findViewById(R.id.technical_title_recycler_view), name);
         returnResult(form, ask, level);
-        assertEquals(name, textOf(form, R.id.EditMineData_tv_nickname));
+        assertEquals(name, text(form, R.id.EditMineData_tv_nickname));
     }
 
     /** Taps the grid's add cell and answers the gallery it opens. */

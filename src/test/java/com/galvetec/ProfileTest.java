@@ -89,9 +89,9 @@ public class ProfileTest {
 
         click(main, R.id.MineFragment_EditMyData);
         EditMineData editor = open(EditMineData.class, started(EditMineData.class));
-        waitFor("the profile", () -> "小周".equals(textOf(editor, R.id.EditMineData_tv_nickname)));
-        assertEquals("1996-08-08", textOf(editor, R.id.EditMineData_tv_birthday));
-        assertEquals("团员", textOf(editor, R.id.EditMineData_tv_politics));
+        waitFor("the profile", () -> "小周".equals(text(editor, R.id.EditMineData_tv_nickname)));
+        assertEquals("1996-08-08", text(editor, R.id.EditMineData_tv_birthday));
+        assertEquals("团员", text(editor, R.id.EditMineData_tv_politics));
     }
 
     @Test
@@ -119,7 +119,7 @@ public class ProfileTest {
 
         // both wait for review: the editor shows them with their markers when opened again
         EditMineData again = reopen(editor);
-        waitFor("the nickname under review", () -> "小青".equals(textOf(again, R.id.EditMineData_tv_nickname)));
+        waitFor("the nickname under review", () -> "小青".equals(text(again, R.id.EditMineData_tv_nickname)));
         assertEquals(View.VISIBLE, again.findViewById(R.id.tv_name_states).getVisibility());
         assertEquals(View.VISIBLE, again.findViewById(R.id.tv_avactor_states).getVisibility());
     }
@@ -137,17 +137,17 @@ public class ProfileTest {
         bar.getRightTextView().performClick();
         returnResult(editor, ask, birthday);
         waitForToast("修改成功");
-        assertEquals("2004-03-15", textOf(editor, R.id.EditMineData_tv_birthday));
+        assertEquals("2004-03-15", text(editor, R.id.EditMineData_tv_birthday));
 
         pick(editor, "性别", SelectSex.class, sex -> tapRowWithText(sex.findViewById(R.id.select_sex_recycler_view), "女"));
-        waitFor("the sex", () -> "女".equals(textOf(editor, R.id.EditMineData_tv_sex)));
+        waitFor("the sex", () -> "女".equals(text(editor, R.id.EditMineData_tv_sex)));
         pick(editor, "民族", SelectNation.class, nation -> tapRowWithText(nation.findViewById(R.id.select_nation_recycler_view), "回族"));
-        waitFor("the nation", () -> "回族".equals(textOf(editor, R.id.EditMineData_tv_nation)));
+        waitFor("the nation", () -> "回族".equals(text(editor, R.id.EditMineData_tv_nation)));
 
         EditMineData again = reopen(editor);
-        waitFor("the kept birthday", () -> "2004-03-15".equals(textOf(again, R.id.EditMineData_tv_birthday)));
-        assertEquals("女", textOf(again, R.id.EditMineData_tv_sex));
-        assertEquals("回族", textOf(again, R.id.EditMineData_tv_nation));
+        waitFor("the kept birthday", () -> "2004-03-15".equals(text(again, R.id.EditMineData_tv_birthday)));
+        assertEquals("女", text(again, R.id.EditMineData_tv_sex));
+        assertEquals("回族", text(again, R.id.EditMineData_tv_nation));
         // set once: the rows no longer open their pickers
         assertFalse(row(again, "出生年月").isClickable());
         assertFalse(row(again, "性别").isClickable());
@@ -164,16 +164,16 @@ public class ProfileTest {
             assertFalse(identity.isFinishing());
             tapRowWithText(rows, "青年");
         });
-        waitFor("the identity", () -> "青年".equals(textOf(editor, R.id.EditMineData_tv_identity)));
+        waitFor("the identity", () -> "青年".equals(text(editor, R.id.EditMineData_tv_identity)));
         pick(editor, "婚姻状况", SelectMarriage.class, marriage -> tapRowWithText(marriage.findViewById(R.id.select_marriage_recycler_view), "未婚"));
-        waitFor("the marital status", () -> "未婚".equals(textOf(editor, R.id.EditMineData_tv_marriage)));
+        waitFor("the marital status", () -> "未婚".equals(text(editor, R.id.EditMineData_tv_marriage)));
         pick(editor, "学历", SelectEducation.class, education -> tapRowWithText(education.findViewById(R.id.select_education_recycler_view), "本科"));
-        waitFor("the education", () -> "本科".equals(textOf(editor, R.id.EditMineData_tv_education)));
+        waitFor("the education", () -> "本科".equals(text(editor, R.id.EditMineData_tv_education)));
 
         EditMineData again = reopen(editor);
-        waitFor("the kept identity", () -> "青年".equals(textOf(again, R.id.EditMineData_tv_identity)));
-        assertEquals("未婚", textOf(again, R.id.EditMineData_tv_marriage));
-        assertEquals("本科", textOf(again, R.id.EditMineData_tv_education));
+        waitFor("the kept identity", () -> "青年".equals(text(again, R.id.EditMineData_tv_identity)));
+        assertEquals("未婚", text(again, R.id.EditMineData_tv_marriage));
+        assertEquals("本科", text(again, R.id.EditMineData_tv_education));
         assertFalse(row(again, "身份").isClickable());
     }
 
@@ -181,18 +181,18 @@ public class ProfileTest {
     public void politicalStatusAndLeagueJoinDate() {
         EditMineData editor = editor();
         pick(editor, "政治面貌", PoliticalOutlook.class, politics -> tapRowWithText(politics.findViewById(R.id.recycler_view), "党员"));
-        waitFor("the political status", () -> "党员".equals(textOf(editor, R.id.EditMineData_tv_politics)));
+        waitFor("the political status", () -> "党员".equals(text(editor, R.id.EditMineData_tv_politics)));
 
         ShadowToast.reset();
         row(editor, "入团时间").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         pickDate(2019, 5, 4);
         waitForToast("修改成功");
-        waitFor("the date shown", () -> "2019-05-04".equals(textOf(editor, R.id.tv_join_tuan_time)));
+        waitFor("the date shown", () -> "2019-05-04".equals(text(editor, R.id.tv_join_tuan_time)));
 
         EditMineData again = reopen(editor);
-        waitFor("the kept date", () -> "2019-05-04".equals(textOf(again, R.id.tv_join_tuan_time)));
-        assertEquals("党员", textOf(again, R.id.EditMineData_tv_politics));
+        waitFor("the kept date", () -> "2019-05-04".equals(text(again, R.id.tv_join_tuan_time)));
+        assertEquals("党员", text(again, R.id.EditMineData_tv_politics));
         // once set, only an administrator changes it
         row(again, "入团时间").performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -270,12 +270,8 @@ public class ProfileTest {
     private EditMineData editorFromHeader() {
         click(main, R.id.MineFragment_EditMyData);
         EditMineData editor = open(EditMineData.class, started(EditMineData.class));
-        waitFor("the profile", () -> "郑十".equals(textOf(editor, R.id.EditMineData_tv_name)));
+        waitFor("the profile", () -> "郑十".equals(text(editor, R.id.EditMineData_tv_name)));
         return editor;
-    }
-
-    private static String textOf(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The row of the editor labelled label. */

@@ -13,6 +13,7 @@ import static com.galvetec.AppTestSupport.tapRowWithText;
 import static com.galvetec.AppTestSupport.text;
 import static com.galvetec.AppTestSupport.type;
 import static com.galvetec.AppTestSupport.waitFor;
+import static com.galvetec.AppTestSupport.waitForDialog;
 import static com.galvetec.AppTestSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -582,11 +583,6 @@ public class TopicsAndMoreTest {
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Dialog waitForDialog() {
-        waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
     }
 
     /** A POST to the server stand-in (the part of a web page or another device); the reply body. */

@@ -14,6 +14,7 @@ import static com.galvetec.AppTestSupport.tapText;
 import static com.galvetec.AppTestSupport.text;
 import static com.galvetec.AppTestSupport.type;
 import static com.galvetec.AppTestSupport.waitFor;
+import static com.galvetec.AppTestSupport.waitForDialog;
 import static com.galvetec.AppTestSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -335,10 +336,5 @@ public class TrendsFeedTest {
     private static void send(Dialog box) {
         box.findViewById(R.id.tv_send).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Dialog waitForDialog() {
-        waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
     }
 }
