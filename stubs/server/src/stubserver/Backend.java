@@ -19,7 +19,7 @@ import java.util.UUID;
  * The server stand-in's data and its answer on each path (the path after its first segment).
  * Replies have the shape {"data":{"status":..., "info":...}}. The status is the number 20000 or
  * 20010 where the app reads it into an int (JsCommonBean: the SMS request and every failure, which
- * the app recognises by "20010" in the body), and the string "20000" where its bean holds a String.
+ * the app recognises by that status), and the string "20000" where its bean holds a String.
  */
 final class Backend {
 
@@ -172,13 +172,9 @@ final class Backend {
         return u;
     }
 
-    /** A random token; never one holding "20010", which the app would read as a failure. */
+    /** A random token. */
     private String newToken() {
-        String token;
-        do {
-            token = UUID.randomUUID().toString().replace("-", "");
-        } while (token.contains(String.valueOf(FAIL)));
-        return token;
+        return UUID.randomUUID().toString().replace("-", "");
     }
 
     // ---- profile and certification

@@ -94,6 +94,17 @@ public class ProfileTest {
         assertEquals("团员", text(editor, R.id.EditMineData_tv_politics));
     }
 
+    /** 陈一's ID number holds the digits 20010, which an error reply's status also has. */
+    @Test
+    public void aMemberWhoseDataHolds20010LogsIn() {
+        MainActivity main = mineTab("13800000150");
+        View header = main.findViewById(R.id.MineFragment_EditMyData).getRootView();
+        waitFor("his name", () -> hasText(header, "陈一"));
+        click(main, R.id.MineFragment_EditMyData);
+        EditMineData editor = open(EditMineData.class, started(EditMineData.class));
+        waitFor("his profile", () -> "陈一".equals(text(editor, R.id.EditMineData_tv_name)));
+    }
+
     @Test
     public void avatarAndNicknameGoToReview() {
         EditMineData editor = editor();
@@ -105,7 +116,7 @@ public class ProfileTest {
         ((CommonTitleBar) nickname.findViewById(R.id.edit_nick_name_toolbar)).getRightTextView().performClick();
         waitForToast("请输入昵称");
         assertFalse(nickname.isFinishing());
-        type(nickname, R.id.et_edit_nick_name, "小青");
+        type(nickname, R.id.et_edit_nick_name, "青年20010");
         ((CommonTitleBar) nickname.findViewById(R.id.edit_nick_name_toolbar)).getRightTextView().performClick();
         returnResult(editor, ask, nickname);
         waitForToast("昵称已提交审核");
@@ -119,9 +130,11 @@ public class ProfileTest {
 
         // both wait for review: the editor shows them with their markers when opened again
         EditMineData again = reopen(editor);
-        waitFor("the nickname under review", () -> "小青".equals(text(again, R.id.EditMineData_tv_nickname)));
+        waitFor("the nickname under review", () -> "青年20010".equals(text(again, R.id.EditMineData_tv_nickname)));
         assertEquals(View.VISIBLE, again.findViewById(R.id.tv_name_states).getVisibility());
         assertEquals(View.VISIBLE, again.findViewById(R.id.tv_avactor_states).getVisibility());
+        // a nickname holding 20010 is no error reply: he logs in again
+        editor();
     }
 
     @Test

@@ -122,10 +122,9 @@ public class ActivityDetailsModelImpl implements ActivityDetailsMode {
                     @Override
                     public void onNext(@NonNull Response<String> response) {
                         try {
-                            // This is a plain text check before parsing. A body holding both
-                            // "20010" and "status" is read as JsCommonBean, and its info is
+                            // An error reply (status 20010) is read as JsCommonBean, and its info is
                             // reported as the failure message.
-                            if (response.body().contains("20010") && response.body().contains("status")) {
+                            if (JsonUtil.status(response.body()) == 20010) {
                                 JsCommonBean json = JsonUtil.parse(response.body(), JsCommonBean.class);
                                 callback.loadFailure(json.getData().getInfo());
                             } else {

@@ -54,9 +54,8 @@ public class DemocraticModelImpl implements DemocraticMode {
 
                     @Override
                     public void onNext(@NonNull Response<String> stringResponse) {
-                        // This is a raw substring test. Any body holding both "20010" and "status"
-                        // counts as an error, even if that text appears inside data.
-                        if (stringResponse.body().contains("20010")&&stringResponse.body().contains("status")){
+                        // An error reply (status 20010) counts as an error.
+                        if (JsonUtil.status(stringResponse.body()) == 20010){
                             JsCommonBean jsCommonBean = JsonUtil.parse(stringResponse.body(), JsCommonBean.class);
                             vm.loadFailure(jsCommonBean.getData().getInfo());
                         }else {

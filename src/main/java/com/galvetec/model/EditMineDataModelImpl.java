@@ -71,10 +71,9 @@ public class EditMineDataModelImpl implements EditMineDataMode {
 
                         @Override
                         public void onNext(@NonNull Response<String> stringResponse) {
-                            // This substring check runs before typed parsing. A body with both
-                            // "20010" and "status" is read as JsCommonBean, and its info becomes
-                            // the failure text.
-                            if (stringResponse.body().contains("20010") && stringResponse.body().contains("status")) {
+                            // An error reply (status 20010) is read as JsCommonBean, and its info
+                            // becomes the failure text.
+                            if (JsonUtil.status(stringResponse.body()) == 20010) {
                                 JsCommonBean jsCommonBean = JsonUtil.parse(stringResponse.body(), JsCommonBean.class);
                                 vm.loadFailure(jsCommonBean.getData().getInfo());
                             } else {
@@ -224,9 +223,9 @@ public class EditMineDataModelImpl implements EditMineDataMode {
 
                     @Override
                     public void onNext(@NonNull Response<String> stringResponse) {
-                        // This is the same raw substring test as in getMyRevise, applied before
-                        // parsing as JsMyDataBean.
-                        if (stringResponse.body().contains("20010") && stringResponse.body().contains("status")) {
+                        // The same error-reply test as in getMyRevise, applied before parsing as
+                        // JsMyDataBean.
+                        if (JsonUtil.status(stringResponse.body()) == 20010) {
                             JsCommonBean jsCommonBean = JsonUtil.parse(stringResponse.body(), JsCommonBean.class);
                             vm.loadFailure(jsCommonBean.getData().getInfo());
                         } else {

@@ -105,10 +105,9 @@ public class EducationEvaluationModelImpl implements EducationEvaluationMode {
 
                     @Override
                     public void onNext(@NonNull Response<String> stringResponse) {
-                        // The raw body is tested for both substrings before any parsing. Any body
-                        // containing "20010" and "status" anywhere is treated as an error, and its
-                        // info text becomes the failure message.
-                        if (stringResponse.body().contains("20010") && stringResponse.body().contains("status")){
+                        // An error reply (status 20010) is treated as an error, and its info text
+                        // becomes the failure message.
+                        if (JsonUtil.status(stringResponse.body()) == 20010){
                             JsCommonBean JsCommonBean = JsonUtil.parse(stringResponse.body(), JsCommonBean.class);
                             callback.loadFailure(JsCommonBean.getData().getInfo());
                         }else {
@@ -161,7 +160,7 @@ public class EducationEvaluationModelImpl implements EducationEvaluationMode {
 
                         @Override
                         public void onNext(@NonNull Response<String> stringResponse) {
-                            if (stringResponse.body().contains("20010") && stringResponse.body().contains("status")){
+                            if (JsonUtil.status(stringResponse.body()) == 20010){
                                 JsCommonBean JsCommonBean = JsonUtil.parse(stringResponse.body(), JsCommonBean.class);
                                 callback.loadFailure(JsCommonBean.getData().getInfo());
                             }else {
@@ -217,10 +216,10 @@ public class EducationEvaluationModelImpl implements EducationEvaluationMode {
 
                     @Override
                     public void onNext(@NonNull Response<String> stringResponse) {
-                        // A body containing "20010" and "status" is read as JsCommonBean and its
-                        // info becomes the failure message. Only status "20000" in the details
-                        // bean gives success.
-                        if (stringResponse.body().contains("20010") && stringResponse.body().contains("status")){
+                        // An error reply (status 20010) is read as JsCommonBean and its info
+                        // becomes the failure message. Only status "20000" in the details bean
+                        // gives success.
+                        if (JsonUtil.status(stringResponse.body()) == 20010){
                             JsCommonBean JsCommonBean = JsonUtil.parse(stringResponse.body(), JsCommonBean.class);
                             callback.loadFailure(JsCommonBean.getData().getInfo());
                         }else {

@@ -51,9 +51,9 @@ public class EducationModelImpl implements EducationMode {
 
                     @Override
                     public void onNext(@NonNull Response<String> stringResponse) {
-                        // A body containing "20010" and "status" anywhere is read as JsCommonBean.
-                        // Its info text is reported as the failure.
-                        if (stringResponse.body().contains("20010") && stringResponse.body().contains("status")){
+                        // An error reply (status 20010) is read as JsCommonBean. Its info text
+                        // is reported as the failure.
+                        if (JsonUtil.status(stringResponse.body()) == 20010){
                             JsCommonBean JsCommonBean = JsonUtil.parse(stringResponse.body(), JsCommonBean.class);
                             callback.loadFailure(JsCommonBean.getData().getInfo());
                         }else {

@@ -61,10 +61,10 @@ public class FindModelImpl implements FindMode {
 
                     @Override
                     public void onNext(@NonNull Response<String> stringResponse) {
-                        // Bodies containing "20010" report failure and bodies containing "20000"
+                        // Error replies (status 20010) report failure and bodies containing "20000"
                         // are parsed. A body matching neither gives no callback except
                         // loadComplete.
-                        if (stringResponse.body().contains("20010") && stringResponse.body().contains("status")){
+                        if (JsonUtil.status(stringResponse.body()) == 20010){
                             JsCommonBean JsCommonBean = JsonUtil.parse(stringResponse.body(), JsCommonBean.class);
                             callback.loadFailure(JsCommonBean.getData().getInfo());
                         }else if (stringResponse.body().contains("20000") && stringResponse.body().contains("status") ){

@@ -52,10 +52,9 @@ public class LoginModelImpl implements LoginModel {
 
                     @Override
                     public void onNext(@NonNull Response<String> response) {
-                        // The raw body text is checked for both "20010" and "status" before
-                        // parsing. Any body containing both substrings is read as JsCommonBean,
-                        // and its info goes to loadFailure.
-                        if (response.body().contains("20010") && response.body().contains("status")) {
+                        // An error reply (status 20010) is read as JsCommonBean, and its info
+                        // goes to loadFailure.
+                        if (JsonUtil.status(response.body()) == 20010) {
                             JsCommonBean json = JsonUtil.parse(response.body(), JsCommonBean.class);
                             callback.loadFailure(json.getData().getInfo());
                         } else {

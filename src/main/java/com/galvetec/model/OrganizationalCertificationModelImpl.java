@@ -67,11 +67,9 @@ public class OrganizationalCertificationModelImpl implements OrganizationalCerti
 
                     @Override
                     public void onNext(@NonNull Response<String> stringResponse) {
-                        // Failure is detected by substring over the whole body, not by field: any
-                        // body containing both "20010" and "status" counts as failure. Every other
-                        // body is parsed as JsOrgCertificationBean.
-                        if (stringResponse.body().contains("20010") &&
-                                stringResponse.body().contains("status")) {
+                        // An error reply (status 20010) counts as failure. Every other body is
+                        // parsed as JsOrgCertificationBean.
+                        if (JsonUtil.status(stringResponse.body()) == 20010) {
                             JsCommonBean json = JsonUtil.parse(stringResponse.body(), JsCommonBean.class);
                             callback.loadFailure(json.getData().getInfo());
                         } else {//获取内容成功
@@ -213,11 +211,9 @@ public class OrganizationalCertificationModelImpl implements OrganizationalCerti
 
                     @Override
                     public void onNext(@NonNull Response<String> stringResponse) {
-                        // The failure check runs first, so a body containing both "20010" and
-                        // "20000" is reported as failure. A body matching neither gets no
-                        // callback.
-                        if (stringResponse.body().contains("20010") &&
-                                stringResponse.body().contains("status")) {
+                        // The failure check (status 20010) runs first. A body matching neither
+                        // gets no callback.
+                        if (JsonUtil.status(stringResponse.body()) == 20010) {
                             JsCommonBean json = JsonUtil.parse(stringResponse.body(), JsCommonBean.class);
                             callback.loadFailure(json.getData().getInfo());
                         } else if (stringResponse.body().contains("20000") &&

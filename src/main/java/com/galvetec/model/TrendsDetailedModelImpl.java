@@ -51,10 +51,9 @@ public class TrendsDetailedModelImpl implements TrendsDetailedMode {
 
                     @Override
                     public void onNext(@NonNull Response<String> stringResponse) {
-                        // The whole raw body is searched for "20010", not just the status field,
-                        // and a match skips parsing. loadSuccess(null) then reaches the callback,
-                        // so receivers must accept null info.
-                        if (stringResponse.body().contains("20010")) {
+                        // An error reply (status 20010) skips parsing. loadSuccess(null) then
+                        // reaches the callback, so receivers must accept null info.
+                        if (JsonUtil.status(stringResponse.body()) == 20010) {
                             callback.loadSuccess(null);
                         } else {
                             JsTrendsDetailedBean json = JsonUtil.parse(stringResponse.body(), JsTrendsDetailedBean.class);

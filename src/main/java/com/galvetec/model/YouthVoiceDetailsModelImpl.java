@@ -50,7 +50,7 @@ public class YouthVoiceDetailsModelImpl implements YouthVoiceDetailsMode {
                     @Override
                     public void onNext(@NonNull Response<String> response) {
                         // A 20010 status reply comes in the common shape and carries the error text
-                        if (response.body().contains("20010") && response.body().contains("status")) {
+                        if (JsonUtil.status(response.body()) == 20010) {
                             JsCommonBean json = JsonUtil.parse(response.body(), JsCommonBean.class);
                             callback.loadFailure(json.getData().getInfo());
                         } else {

@@ -171,10 +171,9 @@ public class ContactListActivity extends FatAnBaseActivity<AContactListBinding> 
 
                     @Override
                     public void onNext(@NonNull Response<String> stringResponse) {
-                        // The body is checked as raw text first: a body containing both "20010"
-                        // and "status" is parsed as an error, and its info is shown as the
-                        // message.
-                        if (stringResponse.body().contains("20010") && stringResponse.body().contains("status")) {
+                        // An error reply (status 20010) is parsed as an error, and its info is
+                        // shown as the message.
+                        if (JsonUtil.status(stringResponse.body()) == 20010) {
                             JsCommonBean json = JsonUtil.parse(stringResponse.body(), JsCommonBean.class);
                             SuperToast.makeText(json.getData().getInfo(), SuperToast.ERROR);
                         }else{

@@ -253,10 +253,9 @@ public class MemberDetails extends FatAnBaseActivity<AMemberDetailsBinding> {
 
                     @Override
                     public void onNext(@NonNull Response<String> response) {
-                        // The body is first checked as raw text. When it contains both "20010" and
-                        // "status", the server's info text is shown as an error toast and nothing
-                        // is deleted.
-                        if (response.body().contains("20010") && response.body().contains("status")) {
+                        // On an error reply (status 20010) the server's info text is shown as an
+                        // error toast and nothing is deleted.
+                        if (JsonUtil.status(response.body()) == 20010) {
 
                             JsCommonBean json = JsonUtil.parse(response.body(), JsCommonBean.class);
                             SuperToast.makeText(json.getData().getInfo(), SuperToast.ERROR);

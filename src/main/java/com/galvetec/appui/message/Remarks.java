@@ -144,10 +144,9 @@ public class Remarks extends FatAnBaseActivity<ARemarksInformationBinding> {
                     @Override
                     public void onNext(@NonNull Response<String> response) {
 
-                        // The body is checked by substring first. A body holding both "20010" and
-                        // "status" is shown as an error using its info text. Any other body is
-                        // parsed and must report status 20000 to count as saved.
-                        if (response.body().contains("20010") && (response.body().contains("status"))) {
+                        // An error reply (status 20010) is shown using its info text. Any other
+                        // body is parsed and must report status 20000 to count as saved.
+                        if (JsonUtil.status(response.body()) == 20010) {
 
                             JsCommonBean json = JsonUtil.parse(response.body(), JsCommonBean.class);
                             SuperToast.makeText(json.getData().getInfo(), SuperToast.ERROR);

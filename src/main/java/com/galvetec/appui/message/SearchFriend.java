@@ -143,7 +143,7 @@ public class SearchFriend extends FatAnBaseActivity<ASearchFriendBinding> {
 
                         // An error body's info text is shown both as a toast and in the prompt
                         // row, centered.
-                        if (response.body().contains("20010") && (response.body().contains("status"))) {
+                        if (JsonUtil.status(response.body()) == 20010) {
                             JsCommonBean json = JsonUtil.parse(response.body(), JsCommonBean.class);
                             SuperToast.makeText(json.getData().getInfo(), SuperToast.ERROR);
                             mBinding.tvSearch.setText(json.getData().getInfo());

@@ -321,9 +321,8 @@ public class SelfEvaluation extends FatAnBaseActivity<ASelfEvaluationBinding> im
                         @Override
                         public void onNext(@NonNull Response<String> data) {
 
-                            // A body containing both "20010" and "status" is treated as a failure
-                            // without parsing it.
-                            if(data.body().contains("20010") && data.body().contains("status")){
+                            // An error reply (status 20010) is treated as a failure.
+                            if(JsonUtil.status(data.body()) == 20010){
                                 SuperToast.makeText("提交失败，请重试",SuperToast.ERROR);
                             }else{
                                 JsCommonBean json=JsonUtil.parse(data.body(),JsCommonBean.class);

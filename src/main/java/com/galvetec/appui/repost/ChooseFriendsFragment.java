@@ -261,9 +261,9 @@ public class ChooseFriendsFragment extends BaseFragment<FRepostFriendBinding> {
 
                     @Override
                     public void onNext(@NonNull Response<String> response) {
-                        // Any body containing "20010" anywhere counts as a failed forward. Other
+                        // An error reply (status 20010) counts as a failed forward. Other
                         // bodies are ignored.
-                        if (response.body().contains("20010")) {
+                        if (JsonUtil.status(response.body()) == 20010) {
                             SuperToast.makeText("转发失败", SuperToast.SUCCESS);
                         }
 

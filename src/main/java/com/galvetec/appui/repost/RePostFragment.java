@@ -25,6 +25,7 @@ import com.galvetec.base.BaseFragment;
 import com.galvetec.databinding.FRepostBinding;
 import com.galvetec.helper.ConversationLayoutHelper;
 import com.galvetec.utils.AndroidScheduler;
+import com.galvetec.utils.JsonUtil;
 import com.galvetec.utils.SPUtils;
 import com.galvetec.utils.SuperToast;
 import com.galvetec.view.CommonTitleBar;
@@ -231,9 +232,9 @@ public class RePostFragment extends BaseFragment<FRepostBinding> {
 
                     @Override
                     public void onNext(@NonNull Response<String> response) {
-                        // Any body containing "20010" anywhere counts as a failed forward. Every
+                        // An error reply (status 20010) counts as a failed forward. Every
                         // other body is accepted without notice.
-                        if (response.body().contains("20010")){
+                        if (JsonUtil.status(response.body()) == 20010){
                             SuperToast.makeText("转发失败",SuperToast.SUCCESS);
                         }
                     }

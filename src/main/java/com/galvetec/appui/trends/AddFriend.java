@@ -165,9 +165,9 @@ public class AddFriend extends FatAnBaseActivity<AAddFriendBinding> {
                     @Override
                     public void onNext(@NonNull Response<String> response) {
                         String body = response.body();
-                        // Failure is detected by substring. Any body containing both "20010" and
-                        // "status" is treated as an error, and its data.info text is shown.
-                        if (body.contains("20010") && body.contains("status")) {
+                        // An error reply (status 20010) is treated as an error, and its
+                        // data.info text is shown.
+                        if (JsonUtil.status(body) == 20010) {
 
                             JsCommonBean jsCommonBean = JsonUtil.parse(body, JsCommonBean.class);
                             SuperToast.makeText(jsCommonBean.getData().getInfo(), SuperToast.ERROR);

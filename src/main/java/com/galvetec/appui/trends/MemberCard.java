@@ -336,10 +336,9 @@ public class MemberCard extends FatAnBaseActivity<AMemberCardBinding> implements
                     @Override
                     public void onNext(@NonNull Response<String> response) {
                         JsCommonBean editBean;
-                        // This is a plain substring test on the raw body. Any body that contains
-                        // both strings anywhere takes this branch, and this branch never reloads
-                        // the card.
-                        if (response.body().contains("20010") && response.body().contains("status")) {
+                        // An error reply (status 20010) takes this branch, and this branch never
+                        // reloads the card.
+                        if (JsonUtil.status(response.body()) == 20010) {
                             editBean = JsonUtil.parse(response.body(), JsCommonBean.class);
                         } else {
                             JsEditDataBean jsBean = JsonUtil.parse(response.body(), JsEditDataBean.class);

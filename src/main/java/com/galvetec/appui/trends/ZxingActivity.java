@@ -295,7 +295,7 @@ public class ZxingActivity extends FatAnBaseActivity<AZxingBinding> implements Q
                     public void onNext(@NonNull Response<String> response) {
 
                         try {
-                            if (response.body().contains("20010") && response.body().contains("status")) {
+                            if (JsonUtil.status(response.body()) == 20010) {
 
                                 JsCommonBean jsCommonBean = JsonUtil.parse(response.body(), JsCommonBean.class);
                                 SuperToast.makeText("扫描失败，请重试", SuperToast.ERROR);
