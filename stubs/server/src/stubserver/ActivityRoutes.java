@@ -64,6 +64,9 @@ final class ActivityRoutes {
         int isTop;
         int readcnt;
         int is_over;
+        /** How many people may take part, and the fee ("0" free). */
+        int active_people_range;
+        String active_fee;
         List<String> enrolled = new ArrayList<>();
         List<String> praisedBy = new ArrayList<>();
         /** Check-in records by userid: checkInTime, checkInAddr, checkOutTime, checkOutAddr. */
@@ -282,7 +285,7 @@ final class ActivityRoutes {
                 "staus", status(a, me), "reportFlag", a.enrolled.contains(me) ? 1 : 0, "reportCnt", a.enrolled.size(),
                 "checkinCnt", a.checkIns.size(), "isPraise", a.praisedBy.contains(me) ? 1 : 0, "praiseCnt", a.praisedBy.size(),
                 "isTop", a.isTop, "readcnt", a.readcnt, "is_over", a.is_over, "isEnd", hoursNow() > a.end ? 1 : 0,
-                "appraise_num", a.evaluations.size(),
+                "appraise_num", a.evaluations.size(), "active_people_range", a.active_people_range, "active_fee", a.active_fee,
                 "appraise_score", a.evaluations.isEmpty() ? 0 : score / a.evaluations.size());
         Map<String, String> mine = a.checkIns.get(me);
         m.put("checkInTime", mine == null ? null : mine.get("checkInTime"));

@@ -46,6 +46,8 @@ final class Backend {
     final JsonObject root;
     /** The discover area's activities, which the search also lists. */
     final ActivityRoutes activityRoutes;
+    /** The group chats, whose members see the posts shown to them. */
+    final ChatRoutes chatRoutes;
     private final List<Route> routes = new ArrayList<>();
     private final Random random = new SecureRandom();
     /** Last SMS code by phone. */
@@ -84,7 +86,7 @@ final class Backend {
         new ProfileRoutes(this);
         new MineRoutes(this);
         new MessageRoutes(this);
-        new ChatRoutes(this);
+        chatRoutes = new ChatRoutes(this);
     }
 
     void route(String pattern, Handler handler) {

@@ -464,6 +464,12 @@ final class ChatRoutes {
 
     // ---- helpers
 
+    /** Whether the user is a member of the group chat with this IM group id. */
+    boolean member(String tencentGroupId, String userid) {
+        Group g = byTencentId(tencentGroupId);
+        return g != null && g.members.contains(userid);
+    }
+
     private Group byTencentId(String tencentGroupId) {
         for (Group g : groups) {
             if (g.tencentGroupId.equals(tencentGroupId)) {

@@ -411,7 +411,8 @@ final class TopicRoutes {
             Seed.User toUser = target == null ? null : backend.userById(Backend.string(target, "userId"));
             item.addProperty("id", newId("r"));
             item.addProperty("answerId", pid);
-            item.addProperty("toName", toUser == null ? "" : toUser.personname);
+            boolean anonymous = to.equals(pid) && target.get("identityType").getAsInt() == 2;
+            item.addProperty("toName", toUser == null ? "" : anonymous ? "匿名用户" : toUser.personname);
             voiceReplies.add(item);
         }
         return Backend.reply(OK, "提交成功");

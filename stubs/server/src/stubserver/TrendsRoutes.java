@@ -102,7 +102,8 @@ final class TrendsRoutes {
             case "2":
                 return me.friends.contains(t.userId);
             case "4":
-                return t.visibleUserIds.contains(myId) || t.visibleUserIds.contains(me.identifier);
+                return t.visibleUserIds.contains(myId) || t.visibleUserIds.contains(me.identifier)
+                        || t.tencentGroupIds.stream().anyMatch(g -> backend.chatRoutes.member(g, myId));
             default:
                 return false;
         }

@@ -126,11 +126,14 @@ public class ChatAndGroupsTest {
     public void myGroupChatShowsTheUnreadChipAndTheAtPicker() {
         // 李四 writes 10 messages into the branch group before 张三 opens it
         imSend("102", BRANCH, 10);
+        // 张三, a member, has its conversation with the unread count before he opens it
+        RecyclerView conversations = messagesTab("13800000001").findViewById(com.tencent.qcloud.tim.uikit.R.id.kit_conversation_list);
+        View row = conversations.findViewHolderForAdapterPosition(rowWithText(conversations, "车站一团支部")).itemView;
+        int unread = Integer.parseInt(text(row, com.tencent.qcloud.tim.uikit.R.id.kit_conv_unread));
+        assertTrue(unread >= 10);
         GroupListActivity groups = myGroups("13800000001");
         RecyclerView rows = groups.findViewById(R.id.recycler_view);
         rowWithText(rows, "客运部青年群");
-        int unread = (int) TIMManager.getInstance().getConversation(TIMConversationType.Group, BRANCH).getUnreadMessageNum();
-        assertTrue(unread >= 10);
         tapRowWithText(rows, "车站一团支部");
         ChatActivity chat = openChat(started(ChatActivity.class));
         TextView chip = chat.findViewById(com.tencent.qcloud.tim.uikit.R.id.kit_chat_location);
@@ -162,6 +165,7 @@ public class ChatAndGroupsTest {
 
         click(info, R.id.rl_tvBackground);
         EditGroupTitle edit = open(EditGroupTitle.class, started(EditGroupTitle.class));
+        assertEquals("the group's own name", "读书会", text(edit, R.id.edit_id_card_et_idcard));
         type(edit, R.id.edit_id_card_et_idcard, " ");
         rightText(edit, R.id.toolbar);
         waitForToast("请输入群聊名称");

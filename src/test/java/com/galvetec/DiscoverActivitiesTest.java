@@ -176,6 +176,8 @@ public class DiscoverActivitiesTest {
         ActivityDetails details = details("301");
         TextView enrol = details.findViewById(R.id.tv_enroll);
         assertEquals("车站志愿服务日", text(details.getWindow().getDecorView(), R.id.text_view24));
+        assertEquals("50人", text(details.getWindow().getDecorView(), R.id.activity_details_tv_people_value));
+        assertEquals("免费", text(details.getWindow().getDecorView(), R.id.activity_details_tv_organizing_expenses_value));
         assertEquals("报名", enrol.getText().toString());
         enrol.performClick();
         waitForToast("报名成功");

@@ -70,12 +70,14 @@ public class MessagesTabTest {
     @Test
     public void theTabListsConversationsAndOpensItsEntries() {
         // written to 赵六, so that the unread count of 张三, which the start path checks, stays its own
-        sendText("102", "104", "周五团课别忘了");
+        sendText("110", "104", "周五团课别忘了");
         sendText("103", "104", "车站一支部明天集合");
         View tab = messagesTab("13800000004");
 
         RecyclerView conversations = ((ConversationLayout) tab.findViewById(R.id.conversation_layout)).getConversationList();
         rowWithText(conversations, "周五团课别忘了");
+        // the sender by name, though no screen has shown him
+        rowWithText(conversations, "孙七");
         tapRowWithText(conversations, "车站一支部明天集合");
         ChatInfo chat = (ChatInfo) started(ChatActivity.class).getSerializableExtra("chatInfo");
         assertEquals("103", chat.getId());

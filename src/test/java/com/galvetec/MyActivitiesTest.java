@@ -143,6 +143,7 @@ public class MyActivitiesTest {
         logIn("13800000003");
         MyMeetingDetails details = open(MyMeetingDetails.class, meeting("801"));
         waitFor("sign-up open", () -> "报名".equals(text(details, R.id.tv_comment)));
+        assertTrue(hasText(details.getWindow().getDecorView(), "参会身份：团员"));
         assertEquals("团课讲稿.pdf", text(details, R.id.tv_accessory));
         assertEquals(2, ((RecyclerView) details.findViewById(R.id.recycler)).getAdapter().getItemCount());
 

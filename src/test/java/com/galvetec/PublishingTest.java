@@ -86,13 +86,12 @@ public class PublishingTest {
         pick(publish, picture("a.jpg"), picture("b.jpg"));
         assertEquals(3, ((RecyclerView) publish.findViewById(R.id.recycler)).getAdapter().getItemCount());
 
-        // 指定人可见: two friends and one group chat
+        // 指定人可见: a friend and one group chat
         publish.findViewById(R.id.rl_visible).performClick();
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "指定人可见");
         Intent askPeople = started(SpecifyVisibleActivity.class);
         SpecifyVisibleActivity people = open(SpecifyVisibleActivity.class, askPeople);
         RecyclerView friends = people.findViewById(R.id.recycler_view);
-        tapRowWithText(friends, "李四");
         tapRowWithText(friends, "王五");
         people.findViewById(R.id.choose_tv_group).performClick();
         Intent askGroups = started(MyGroupListActivity.class);
@@ -105,7 +104,7 @@ public class PublishingTest {
         assertEquals("车站一团支部", text(people.getWindow().getDecorView(), R.id.tv_content));
         titleBar(people, R.id.SubjectDetails_toolbar).getRightTextView().performClick();
         returnResult(publish, askPeople, people);
-        assertEquals("李四,王五,车站一团支部", text(publish.getWindow().getDecorView(), R.id.tv_visible));
+        assertEquals("王五,车站一团支部", text(publish.getWindow().getDecorView(), R.id.tv_visible));
 
         titleBar(publish, R.id.PublishTrends_toolbar).getRightTextView().performClick();
         waitForToast("发布成功");
@@ -116,8 +115,9 @@ public class PublishingTest {
         assertEquals(2, pictures.length);
         assertTrue(pictures[0].endsWith("0.jpg") && pictures[1].endsWith("1.jpg"));
 
-        // a chosen friend sees it, a member who was not chosen does not
+        // a chosen friend and a member of the chosen group chat (李四) see it, a member who was not chosen does not
         assertTrue(feedOf("13800000003").contains("今天参加志愿活动"));
+        assertTrue(feedOf("13800000002").contains("今天参加志愿活动"));
         assertFalse(feedOf("13800000004").contains("今天参加志愿活动"));
     }
 

@@ -306,15 +306,6 @@ public class TopicsAndMoreTest {
         waitFor("the mark", () -> answer(answers, "可以请优秀团员来分享。") != null
                 && answer(answers, "可以请优秀团员来分享。").getIsSatisified() == 1);
 
-        row = scrolledRowWithText(answers, "多组织实践活动，让大家动起来。");
-        answers.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.YouthVoiceDetails_btn_Reply).performClick();
-        Dialog box = waitForDialog();
-        ((android.widget.TextView) box.findViewById(R.id.et_input_message)).setText("谢谢");
-        box.findViewById(R.id.tv_send).performClick();
-        waitForToast("回复成功");
-        waitFor("the reply", () -> answer(answers, "多组织实践活动，让大家动起来。") != null
-                && answer(answers, "多组织实践活动，让大家动起来。").getReplyerLst().size() == 1);
-
         click(details, R.id.et_content);
         AddAnswer write = open(AddAnswer.class, started(AddAnswer.class));
         assertEquals("如何提高团课效果？", text(write.getWindow().getDecorView(), R.id.AddAnswer_tv_title));
@@ -325,6 +316,17 @@ public class TopicsAndMoreTest {
         assertTrue(write.isFinishing());
         waitFor("the new answer", () -> answer(answers, "建议每次团课留出讨论时间。") != null
                 && "匿名用户".equals(answer(answers, "建议每次团课留出讨论时间。").getCommentName()));
+
+        // a reply to the anonymous answer keeps it anonymous
+        row = scrolledRowWithText(answers, "建议每次团课留出讨论时间。");
+        answers.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.YouthVoiceDetails_btn_Reply).performClick();
+        Dialog box = waitForDialog();
+        ((android.widget.TextView) box.findViewById(R.id.et_input_message)).setText("谢谢");
+        box.findViewById(R.id.tv_send).performClick();
+        waitForToast("回复成功");
+        waitFor("the reply", () -> answer(answers, "建议每次团课留出讨论时间。") != null
+                && answer(answers, "建议每次团课留出讨论时间。").getReplyerLst().size() == 1
+                && "匿名用户".equals(answer(answers, "建议每次团课留出讨论时间。").getReplyerLst().get(0).getBname()));
     }
 
     @Test

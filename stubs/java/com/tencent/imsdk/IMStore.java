@@ -3,8 +3,15 @@ package com.tencent.imsdk;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tencent.imsdk.friendship.TIMFriendPendencyItem;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -21,6 +28,9 @@ import java.util.Set;
  * in memory for the life of the process, of users, friends, friend requests, groups and messages.
  * Whatever one user sends or asks while logged in is what another user who logs in on the same
  * device later sees. The SDK stand-ins read and write it; callbacks go to the main thread.
+ * It starts with what the backend registered with the IM service: the accounts of the server
+ * stand-in's seed (stubs/server/seed.json: id, name as nickname, avatar) and its group chats
+ * ("chatGroups", with their members).
  */
 public final class IMStore {
     static final int ERR_NOT_LOGGED_IN = 6014;
@@ -55,6 +65,26 @@ public final class IMStore {
     }
 
     private IMStore() {
+        try {
+            String path = System.getProperty(stubserver.StandInServer.SEED_PROPERTY, stubserver.StandInServer.DEFAULT_SEED);
+            JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (JsonElement e : seed.getAsJsonArray("users")) {
+                JsonObject u = e.getAsJsonObject();
+                seedProfile(u.get(u.has("identifier") ? "identifier" : "userid").getAsString(),
+                        u.get("personname").getAsString(), u.get("avatar").getAsString());
+            }
+            for (JsonElement e : seed.getAsJsonArray("chatGroups")) {
+                JsonObject g = e.getAsJsonObject();
+                Chat c = new Chat(TIMConversationType.Group, g.get("tencentGroupId").getAsString());
+                c.name = g.get("groupName").getAsString();
+                for (JsonElement m : g.getAsJsonArray("members")) {
+                    c.members.add(m.getAsString());
+                }
+                chats.put(key(TIMConversationType.Group, c.id, ""), c);
+            }
+        } catch (IOException | RuntimeException e) {
+            // no seed to read (as on a device): the store starts empty
+        }
     }
 
     public static IMStore get() {

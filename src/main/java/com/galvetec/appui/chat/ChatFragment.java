@@ -34,6 +34,7 @@ import com.lzy.okrx2.adapter.ObservableResponse;
 import com.shuyu.gsyvideoplayer.GSYVideoBaseManager;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMManager;
 import com.tencent.qcloud.tim.uikit.base.BaseFragment;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.tencent.qcloud.tim.uikit.component.TitleBarLayout;
@@ -162,7 +163,8 @@ public class ChatFragment extends BaseFragment implements SensorEventListener {
             mTitleBar.setOnRightClickListener(v -> {
                 Intent it = new Intent(getActivity(), GroupInfoActivity.class);
                 it.putExtra("group_id", mChatInfo.getId());
-                it.putExtra("title", mChatInfo.getChatName());
+                // the group's own name (the chat's title may carry the member count)
+                it.putExtra("title", TIMManager.getInstance().getConversation(TIMConversationType.Group, mChatInfo.getId()).getGroupName());
                 startActivity(it);
             });
         }
