@@ -2,6 +2,7 @@ package com.galvetec;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,15 +100,22 @@ final class AppTestSupport {
     }
 
     static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        click(activity.findViewById(id));
+    }
+
+    /** Taps a view as a finger would: only one that is shown and has a width and a height. */
+    static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view + " is not shown", view.isShown());
+        assertTrue(view + " has no size: " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps row position of a list once its rows are laid out. */
     static void tapRow(RecyclerView list, int position) {
         waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** The host's part for startActivityForResult: hands the picker's result back to the caller. */
@@ -167,7 +175,7 @@ final class AppTestSupport {
 
     static void confirmDatePicker() {
         Dialog picker = ShadowDialog.getLatestDialog();
-        ((AlertDialog) picker).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        click(((AlertDialog) picker).getButton(AlertDialog.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -204,8 +212,7 @@ final class AppTestSupport {
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         for (View view : found) {
             if (view.isShown() && text.equals(((TextView) view).getText().toString())) {
-                view.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
+                click(view);
                 return;
             }
         }
@@ -246,7 +253,7 @@ final class AppTestSupport {
         wheels.get(0).setValue(year);
         wheels.get(1).setValue(month);
         wheels.get(2).setValue(day);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

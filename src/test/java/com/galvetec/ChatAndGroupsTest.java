@@ -139,7 +139,7 @@ public class ChatAndGroupsTest {
         TextView chip = chat.findViewById(com.tencent.qcloud.tim.uikit.R.id.kit_chat_location);
         assertEquals(unread + "条新消息", chip.getText().toString());
         assertEquals(View.VISIBLE, chip.getVisibility());
-        chip.performClick();
+        click(chip);
         assertEquals(View.GONE, chip.getVisibility());
 
         EditText input = chat.findViewById(com.tencent.qcloud.tim.uikit.R.id.kit_input_text);
@@ -185,12 +185,12 @@ public class ChatAndGroupsTest {
         Intent noticeIntent = started(GroupNoticeActivity.class);
         GroupNoticeActivity notice = open(GroupNoticeActivity.class, noticeIntent);
         waitFor("the edit action", () -> "编辑".equals(((CommonTitleBar) notice.findViewById(R.id.toolbar)).getRightTextView().getText().toString()));
-        ((CommonTitleBar) notice.findViewById(R.id.toolbar)).getRightTextView().performClick();
+        click(((CommonTitleBar) notice.findViewById(R.id.toolbar)).getRightTextView());
         Intent ask = started(EditGroupNoticeActivity.class);
         EditGroupNoticeActivity edit = open(EditGroupNoticeActivity.class, ask);
         String text = "周五开会" + System.nanoTime() % 1000;
         type(edit, R.id.content, text);
-        ((CommonTitleBar) edit.findViewById(R.id.toolbar)).getRightTextView().performClick();
+        click(((CommonTitleBar) edit.findViewById(R.id.toolbar)).getRightTextView());
         waitForToast("发布群公告成功");
         returnResult(notice, ask, edit);
         waitFor("the new notice", () -> text.equals(text(notice.getWindow().getDecorView(), R.id.content)));
@@ -229,7 +229,7 @@ public class ChatAndGroupsTest {
         assertTrue(downloaded("content of " + zip));
 
         int row = rowWithText(rows, zip);
-        rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_delete).performClick();
+        click(rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_delete));
         confirm();
         waitForToast("删除群文件成功");
         waitFor("the row gone", () -> !hasText(rows, zip));
@@ -263,7 +263,7 @@ public class ChatAndGroupsTest {
         waitForToast("请选择图片");
         RecyclerView grid = publish.findViewById(R.id.recycler);
         tapRow(grid, 0);
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_image).performClick();
+        click(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_image));
         List<LocalMedia> picked = new ArrayList<>();
         for (File f : new File[]{a, b}) {
             LocalMedia m = new LocalMedia();
@@ -287,7 +287,7 @@ public class ChatAndGroupsTest {
         click(details, R.id.tv_del);
         RecyclerView photos = details.findViewById(R.id.img_recycler);
         tapRow(photos, 0);
-        photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_del).performClick();
+        click(photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_del));
         waitForToast("删除群照片成功");
         waitFor("one photo left", () -> "张三上传了1张照片".equals(text(root, R.id.tv_content)));
     }
@@ -304,7 +304,7 @@ public class ChatAndGroupsTest {
         String first = "周五前交材料" + System.nanoTime() % 1000;
         String second = "周六志愿服务" + System.nanoTime() % 1000;
         for (String todo : new String[]{first, second}) {
-            bar.getRightTextView().performClick();
+            click(bar.getRightTextView());
             Intent ask = started(AddGroupAgentActivity.class);
             AddGroupAgentActivity add = open(AddGroupAgentActivity.class, ask);
             if (todo.equals(first)) {
@@ -320,7 +320,7 @@ public class ChatAndGroupsTest {
         RecyclerView rows = todos.findViewById(R.id.recycler_agent);
         rowWithText(rows, first);
         int row = rowWithText(rows, second);
-        rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_delete).performClick();
+        click(rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_delete));
         confirm();
         waitForToast("删除群待办成功");
         waitFor("the deleted row gone", () -> !hasText(rows, second));
@@ -336,7 +336,7 @@ public class ChatAndGroupsTest {
         waitForToast("该待办已不存在");
         View button = details.findViewById(R.id.btn);
         waitFor("the finish button", () -> button.getVisibility() == View.VISIBLE);
-        button.performClick();
+        click(button);
         waitForToast("操作成功");
         assertEquals(View.GONE, button.getVisibility());
 
@@ -347,7 +347,7 @@ public class ChatAndGroupsTest {
         GroupAgentDetailsActivity mine = open(GroupAgentDetailsActivity.class, started(GroupAgentDetailsActivity.class));
         CommonTitleBar mineBar = mine.findViewById(R.id.toolbar);
         waitFor("the results action", () -> "看结果".equals(mineBar.getRightTextView().getText().toString()));
-        mineBar.getRightTextView().performClick();
+        click(mineBar.getRightTextView());
         AgentResultDetailsActivity results = open(AgentResultDetailsActivity.class, started(AgentResultDetailsActivity.class));
         waitFor("李四 among the finished", () -> hasText(results.getWindow().getDecorView(), "李四"));
     }
@@ -372,7 +372,7 @@ public class ChatAndGroupsTest {
         tapRowWithText(recent, hello);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) dialog.findViewById(R.id.tv_dialog_message_message)).getText().toString().startsWith("车站一团支部"));
-        dialog.findViewById(R.id.tv_dialog_message_confirm).performClick();
+        click(dialog.findViewById(R.id.tv_dialog_message_confirm));
         ShadowLooper.idleMainLooper();
         Intent opened = started(ChatActivity.class);
         assertEquals(BRANCH, ((ChatInfo) opened.getSerializableExtra("chatInfo")).getId());
@@ -381,7 +381,7 @@ public class ChatAndGroupsTest {
         int card = rowWithText(list, "五月读书分享会");
         waitFor("the forward kept", () -> forwardCount("1") == count + 1);
 
-        list.findViewHolderForAdapterPosition(card).itemView.findViewById(com.tencent.qcloud.tim.uikit.R.id.linearLayout).performClick();
+        click(list.findViewHolderForAdapterPosition(card).itemView.findViewById(com.tencent.qcloud.tim.uikit.R.id.linearLayout));
         assertEquals("1", started(SubjectDetails.class).getStringExtra("id"));
 
         // or through 选择群: the groups with the latest chat first
@@ -438,7 +438,7 @@ public class ChatAndGroupsTest {
         GroupListActivity groups = myGroups(phone);
         tapRowWithText(groups.findViewById(R.id.recycler_view), group);
         ChatActivity chat = openChat(started(ChatActivity.class));
-        chat.findViewById(com.tencent.qcloud.tim.uikit.R.id.kit_title_right).performClick();
+        click(chat.findViewById(com.tencent.qcloud.tim.uikit.R.id.kit_title_right));
         return open(GroupInfoActivity.class, started(GroupInfoActivity.class));
     }
 
@@ -461,17 +461,17 @@ public class ChatAndGroupsTest {
     }
 
     private static void tapContent(RecyclerView list, int row) {
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(com.tencent.qcloud.tim.uikit.R.id.kit_msg_content).performClick();
+        click(list.findViewHolderForAdapterPosition(row).itemView.findViewById(com.tencent.qcloud.tim.uikit.R.id.kit_msg_content));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void rightText(Activity activity, int toolbar) {
-        ((CommonTitleBar) activity.findViewById(toolbar)).getRightTextView().performClick();
+        click(((CommonTitleBar) activity.findViewById(toolbar)).getRightTextView());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message_confirm).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message_confirm));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

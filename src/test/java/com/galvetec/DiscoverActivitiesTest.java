@@ -1,5 +1,6 @@
 package com.galvetec;
 
+import static com.galvetec.AppTestSupport.click;
 import static com.galvetec.AppTestSupport.hasText;
 import static com.galvetec.AppTestSupport.logIn;
 import static com.galvetec.AppTestSupport.open;
@@ -101,7 +102,7 @@ public class DiscoverActivitiesTest {
         BGABanner banner = row(feed, 0).findViewById(R.id.bga_banner);
         ViewPager pages = (ViewPager) banner.getChildAt(0);
         assertEquals(2, pages.getAdapter().getCount());
-        pages.getChildAt(0).performClick();
+        click(pages.getChildAt(0));
         assertEquals("https://youth.example/volunteer", started(WebView.class).getStringExtra("url"));
 
         RecyclerView grid = row(feed, 1).findViewById(R.id.recycler_course);
@@ -179,7 +180,7 @@ public class DiscoverActivitiesTest {
         assertEquals("50人", text(details.getWindow().getDecorView(), R.id.activity_details_tv_people_value));
         assertEquals("免费", text(details.getWindow().getDecorView(), R.id.activity_details_tv_organizing_expenses_value));
         assertEquals("报名", enrol.getText().toString());
-        enrol.performClick();
+        click(enrol);
         waitForToast("报名成功");
         waitFor("the enrolled state", () -> "已报名".equals(enrol.getText().toString()));
     }
@@ -194,13 +195,13 @@ public class DiscoverActivitiesTest {
         int before = comments.getAdapter().getItemCount();
         assertEquals("评论(" + before + ")", count.getText().toString());
 
-        count.performClick();
+        click(count);
         Dialog input = ShadowDialog.getLatestDialog();
         View send = input.findViewById(R.id.tv_send);
         ((TextView) input.findViewById(R.id.et_input_message)).setText("   ");
         assertFalse(send.isEnabled());
         ((TextView) input.findViewById(R.id.et_input_message)).setText("很棒");
-        send.performClick();
+        click(send);
         waitForToast("操作成功");
         waitFor("the new comment", () -> comments.getAdapter().getItemCount() == before + 1);
         rowWithText(comments, "很棒");
@@ -209,35 +210,35 @@ public class DiscoverActivitiesTest {
         // like the activity, then a comment: the server's counts move
         TextView likes = details.findViewById(R.id.text_view25);
         int likesBefore = Integer.parseInt(likes.getText().toString());
-        details.findViewById(R.id.po_image1).performClick();
+        click(details.findViewById(R.id.po_image1));
         waitFor("the like", () -> Math.abs(Integer.parseInt(likes.getText().toString()) - likesBefore) == 1);
         int row = rowWithText(comments, "很棒");
-        row(comments, row).findViewById(R.id.po_image2).performClick();
+        click(row(comments, row).findViewById(R.id.po_image2));
         waitFor("the comment's like", () -> text(row(comments, row), R.id.trends_tv_like).equals("1"));
 
         // the reply sheet of a comment, then a reply through the full-screen editor
         View comment = row(comments, rowWithText(comments, "期待参加！"));
-        comment.findViewById(R.id.activity_tv_message).performClick();
+        click(comment.findViewById(R.id.activity_tv_message));
         waitFor("the reply sheet", () -> replySheet() != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView replies = replySheet();
         View reply = row(replies, rowWithText(replies, "一起加油"));
         assertEquals(2, replies.getAdapter().getItemCount());
         // a reply is reported as an activity comment
-        reply.findViewById(R.id.trends_tv_Report).performClick();
+        click(reply.findViewById(R.id.trends_tv_Report));
         assertEquals(1, started(SelectReport.class).getIntExtra("type", 0));
-        sheet.findViewById(R.id.trends_tv_reply).performClick();
+        click(sheet.findViewById(R.id.trends_tv_reply));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog editor = ShadowDialog.getLatestDialog();
         ((TextView) editor.findViewById(R.id.et_input_message)).setText("我也来");
-        editor.findViewById(R.id.tv_expand).performClick();
+        click(editor.findViewById(R.id.tv_expand));
         Intent ask = started(CommentAnswer.class);
         assertEquals("outlineactiveId", ask.getStringExtra("key_id"));
         CommentAnswer answer = open(CommentAnswer.class, ask);
         assertEquals("我也来", text(answer.getWindow().getDecorView(), R.id.et_content));
         submit(details, ask, answer, ((CommonTitleBar) answer.findViewById(R.id.toolbar)).getRightTextView(), "操作成功");
 
-        comment.findViewById(R.id.activity_tv_message).performClick();
+        click(comment.findViewById(R.id.activity_tv_message));
         waitFor("the reply", () -> replySheet() != null && replySheet().getAdapter().getItemCount() == 3);
     }
 
@@ -252,7 +253,7 @@ public class DiscoverActivitiesTest {
 
             // too far away: the button stays off and the range can be looked at
             System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "39.9300,116.3975,远处");
-            button.performClick();
+            click(button);
             Intent far = started(SigninActivity.class);
             SigninActivity away = open(SigninActivity.class, far);
             waitFor("the range hint", () -> text(away.getWindow().getDecorView(), R.id.tv_adress2).equals("不在打卡范围内 查看范围"));
@@ -263,26 +264,26 @@ public class DiscoverActivitiesTest {
             away.finish();
 
             System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "39.9090,116.3977,车站一号口");
-            button.performClick();
+            click(button);
             SigninActivity near = open(SigninActivity.class, started(SigninActivity.class));
             View root = near.getWindow().getDecorView();
             waitFor("the range", () -> text(root, R.id.tv_adress2).equals("已进入打卡范围"));
             TextView quit = near.findViewById(R.id.btn_quit);
             waitFor("the clock", () -> quit.getText().toString().startsWith("签到时间："));
-            quit.performClick();
+            click(quit);
             waitFor("the arrival time", () -> text(root, R.id.tv_time).length() > "到场时间：".length());
             waitFor("the check-out clock", () -> quit.getText().toString().startsWith("签退时间："));
-            quit.performClick();
+            click(quit);
             waitFor("the leaving time", () -> text(root, R.id.tv_activity_endtime2).length() > "离场时间：".length());
             assertEquals(View.GONE, quit.getVisibility());
 
             // online: no range
             ActivityDetails online = details("303");
-            online.findViewById(R.id.tv_enroll).performClick();
+            click(online.findViewById(R.id.tv_enroll));
             OnLineSigninActivity signin = open(OnLineSigninActivity.class, started(OnLineSigninActivity.class));
             TextView onlineQuit = signin.findViewById(R.id.btn_quit);
             waitFor("the online clock", () -> onlineQuit.getText().toString().startsWith("签到时间："));
-            onlineQuit.performClick();
+            click(onlineQuit);
             waitFor("the online arrival", () -> text(signin.getWindow().getDecorView(), R.id.tv_time).length() > "到场时间：".length());
         } finally {
             System.clearProperty(AMapLocationClient.LOCATION_PROPERTY);
@@ -295,17 +296,17 @@ public class DiscoverActivitiesTest {
         ActivityDetails details = details("304");
         TextView button = details.findViewById(R.id.tv_enroll);
         assertEquals("评价", button.getText().toString());
-        button.performClick();
+        click(button);
         Intent ask = started(ValuationActivity.class);
         ValuationActivity form = open(ValuationActivity.class, ask);
         View submit = form.findViewById(R.id.bt_submit);
         ViewGroup ratings = form.findViewById(R.id.erg);
-        ratings.getChildAt(0).performClick();
+        click(ratings.getChildAt(0));
         assertFalse(submit.isEnabled());
         star(form.findViewById(R.id.star_bar1), 4);
         star(form.findViewById(R.id.star_bar2), 5);
         type(form, R.id.et_comment, "收获很大");
-        form.findViewById(R.id.cb_niming).performClick();
+        click(form.findViewById(R.id.cb_niming));
         assertTrue(submit.isEnabled());
         submit(details, ask, form, submit, "提交成功");
         waitFor("the evaluated state", () -> "已评价".equals(button.getText().toString()));
@@ -315,7 +316,7 @@ public class DiscoverActivitiesTest {
     public void viewTheActivityPlaceAndAttachments() {
         logIn("13800000004");
         ActivityDetails details = details("301");
-        details.findViewById(R.id.activity_details_tv_location_content).performClick();
+        click(details.findViewById(R.id.activity_details_tv_location_content));
         ActivityAdress place = open(ActivityAdress.class, started(ActivityAdress.class));
         Marker marker = ((MapView) place.findViewById(R.id.map)).getMap().getMapScreenMarkers().get(0);
         assertEquals("活动地址", marker.getTitle());
@@ -323,7 +324,7 @@ public class DiscoverActivitiesTest {
 
         TextView file = details.findViewById(R.id.tv_file_content);
         assertEquals("活动须知.pdf", file.getText().toString());
-        file.performClick();
+        click(file);
         AllAccessoryActivity all = open(AllAccessoryActivity.class, started(AllAccessoryActivity.class));
         RecyclerView files = all.findViewById(R.id.recycler_view);
         rowWithText(files, "活动须知.pdf");
@@ -337,7 +338,7 @@ public class DiscoverActivitiesTest {
         ActivityDetails details = details("305");
         View fab = details.findViewById(R.id.fab);
         assertEquals(View.VISIBLE, fab.getVisibility());
-        fab.performClick();
+        click(fab);
         waitFor("the topic editor", () -> shadowOf(details).peekNextStartedActivity() != null);
         assertTrue(started(WebView.class).getStringExtra("url").endsWith("/mobile-login/13800000002/topic-edit"));
         waitFor("the closed activity", () -> fab.getVisibility() == View.GONE);
@@ -350,15 +351,15 @@ public class DiscoverActivitiesTest {
         ActivityDetails details = details("306");
         TextView toolbarText = ((CommonTitleBar) details.findViewById(R.id.ActivityDetails_toolbar)).getRightTextView();
         assertEquals("请假", toolbarText.getText().toString());
-        toolbarText.performClick();
+        click(toolbarText);
         Intent ask = started(LeaveActivity.class);
         LeaveActivity leave = open(LeaveActivity.class, ask);
         View root = leave.getWindow().getDecorView();
         waitFor("the approvers", () -> text(root, R.id.textView4).equals("2人依次审批"));
         View commit = leave.findViewById(R.id.btn_commit);
 
-        leave.findViewById(R.id.tv_leave_type).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        click(leave.findViewById(R.id.tv_leave_type));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         assertEquals("事假", text(root, R.id.tv_leave_type));
         assertFalse(commit.isEnabled());
         type(leave, R.id.et_leave_content, "家中有事");
@@ -373,20 +374,20 @@ public class DiscoverActivitiesTest {
         ActivityDetails details = details("301");
         TextView toolbarText = ((CommonTitleBar) details.findViewById(R.id.ActivityDetails_toolbar)).getRightTextView();
         assertEquals("请假详情", toolbarText.getText().toString());
-        toolbarText.performClick();
+        click(toolbarText);
         LeaveDetailsActivity leave = open(LeaveDetailsActivity.class, started(LeaveDetailsActivity.class));
         View root = leave.getWindow().getDecorView();
         TextView action = ((CommonTitleBar) leave.findViewById(R.id.leave_toolbar_details)).getRightTextView();
         waitFor("the pending request", () -> text(root, R.id.tv_status).equals("孙七审批中"));
         assertEquals("撤销", action.getText().toString());
-        action.performClick();
+        click(action);
         confirm("您确认要撤销请假申请吗？");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         waitForToast("撤销成功");
         waitFor("the withdrawn request", () -> text(root, R.id.tv_status).equals("已撤销"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("重新提交", action.getText().toString());
-        action.performClick();
+        click(action);
         assertEquals("301", started(LeaveActivity.class).getStringExtra("id"));
 
         // the leave record list of 我的 → 活动
@@ -400,7 +401,7 @@ public class DiscoverActivitiesTest {
         View pending = row(records, rowWithText(records, "春季植树"));
         assertEquals("审批中", text(pending, R.id.textView6));
         ShadowToast.reset();
-        pending.findViewById(R.id.tv_cancel).performClick();
+        click(pending.findViewById(R.id.tv_cancel));
         confirm("您确认要撤销请假申请吗？");
         waitForToast("撤销成功");
         waitFor("the reloaded list", () -> text(row(records, rowWithText(records, "春季植树")), R.id.textView6).equals("已撤销"));
@@ -475,7 +476,7 @@ public class DiscoverActivitiesTest {
     private static void tapTitle(View strip, String title) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         strip.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        click(found.get(0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -488,7 +489,7 @@ public class DiscoverActivitiesTest {
     /** Sends a form opened from the details screen, then hands its result back. */
     private static void submit(ActivityDetails details, Intent ask, Activity form, View send, String toast) {
         ShadowToast.reset();
-        send.performClick();
+        click(send);
         waitForToast(toast);
         waitFor("the form closes", form::isFinishing);
         returnResult(details, ask, form);
@@ -498,7 +499,7 @@ public class DiscoverActivitiesTest {
     private static void confirm(String message) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(message, ((TextView) dialog.findViewById(R.id.tv_dialog_message_message)).getText().toString());
-        dialog.findViewById(R.id.tv_dialog_message_confirm).performClick();
+        click(dialog.findViewById(R.id.tv_dialog_message_confirm));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -107,7 +107,7 @@ public class FriendsTest {
         assertEquals(TIMConversationType.C2C, chat.getType());
 
         // the chat's title bar opens the chat's settings with the friend's IM profile
-        open(ChatActivity.class, chatting).findViewById(R.id.kit_title_right).performClick();
+        click(open(ChatActivity.class, chatting).findViewById(R.id.kit_title_right));
         FriendDetails settings = open(FriendDetails.class, started(FriendDetails.class));
         waitFor("the IM profile", () -> "李四".equals(text(settings, R.id.tv_name)));
     }
@@ -135,7 +135,7 @@ public class FriendsTest {
         click(profile, R.id.button2);
         Verification verification = open(Verification.class, started(Verification.class));
         type(verification, R.id.et_editinformation, "我是褚二");
-        ((CommonTitleBar) verification.findViewById(R.id.toolbar)).getRightTextView().performClick();
+        click(((CommonTitleBar) verification.findViewById(R.id.toolbar)).getRightTextView());
         waitForToast("等待好友审核同意");
         assertTrue(verification.isFinishing());
         List<TIMFriendPendencyItem> waiting = pendencies("103");
@@ -159,7 +159,7 @@ public class FriendsTest {
         int user = rowWithText(list, "赵六");
         assertEquals("添加", text(list.findViewHolderForAdapterPosition(user).itemView, R.id.contact_state));
 
-        list.findViewHolderForAdapterPosition(user).itemView.findViewById(R.id.contact_row).performClick();
+        click(list.findViewHolderForAdapterPosition(user).itemView.findViewById(R.id.contact_row));
         Intent verification = awaitStarted(Verification.class);
         assertEquals("104", verification.getStringExtra("Identifier"));
     }
@@ -192,7 +192,7 @@ public class FriendsTest {
         RecyclerView list = requests.findViewById(R.id.recycler_view);
         rowWithText(list, "我是韩六");
         int row = rowWithText(list, "我是赵六");
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.btn_accept).performClick();
+        click(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.btn_accept));
         waitForToast("已添加好友");
         waitFor("the row gone", () -> list.getAdapter().getItemCount() == 1);
 
@@ -244,11 +244,11 @@ public class FriendsTest {
         Intent ask = started(Remarks.class);
         Remarks remarks = open(Remarks.class, ask);
         CommonTitleBar bar = remarks.findViewById(R.id.toolbar);
-        bar.getRightTextView().performClick();
+        click(bar.getRightTextView());
         waitForToast("请输入备注");
 
         type(remarks, R.id.et_editinformation, "老同学");
-        bar.getRightTextView().performClick();
+        click(bar.getRightTextView());
         waitFor("the remark saved", remarks::isFinishing);
         returnResult(details, ask, remarks);
         assertEquals("老同学", text(details, R.id.tv_remark1));
@@ -256,7 +256,7 @@ public class FriendsTest {
 
         click(details, R.id.tv_remarks);
         Remarks again = open(Remarks.class, started(Remarks.class));
-        ((CommonTitleBar) again.findViewById(R.id.toolbar)).getRightTextView().performClick();
+        click(((CommonTitleBar) again.findViewById(R.id.toolbar)).getRightTextView());
         waitForToast("您未更改好友备注");
     }
 
@@ -264,7 +264,7 @@ public class FriendsTest {
     public void deleteAFriend() {
         MemberDetails details = details(friendList(myFriends("13800000007")), "韩六");
         click(details, R.id.btn_delete);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message_confirm).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message_confirm));
         waitFor("the screen closed", details::isFinishing);
         assertEquals(11, shadowOf(details).getResultCode());
 
@@ -296,13 +296,13 @@ public class FriendsTest {
 
     /** The friends list, from the messages tab. */
     private static MyFriend myFriends(String phone) {
-        messagesTab(phone).findViewById(R.id.tv_two).performClick();
+        click(messagesTab(phone).findViewById(R.id.tv_two));
         return open(MyFriend.class, started(MyFriend.class));
     }
 
     private static AddFriendActivity addFriend(String phone) {
         MyFriend friends = myFriends(phone);
-        friends.findViewById(R.id.title_bar_right_button).performClick();
+        click(friends.findViewById(R.id.title_bar_right_button));
         return open(AddFriendActivity.class, started(AddFriendActivity.class));
     }
 

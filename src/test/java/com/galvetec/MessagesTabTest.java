@@ -1,5 +1,6 @@
 package com.galvetec;
 
+import static com.galvetec.AppTestSupport.click;
 import static com.galvetec.AppTestSupport.hasText;
 import static com.galvetec.AppTestSupport.asImUser;
 import static com.galvetec.AppTestSupport.awaitStarted;
@@ -83,13 +84,13 @@ public class MessagesTabTest {
         assertEquals("103", chat.getId());
         assertEquals(TIMConversationType.C2C, chat.getType());
 
-        tab.findViewById(R.id.tv_two).performClick();
+        click(tab.findViewById(R.id.tv_two));
         started(MyFriend.class);
-        tab.findViewById(R.id.tv_four).performClick();
+        click(tab.findViewById(R.id.tv_four));
         started(OrganizationalStructure.class);
-        tab.findViewById(R.id.tv_notice).performClick();
+        click(tab.findViewById(R.id.tv_notice));
         started(NoticeActivity.class);
-        ((CommonTitleBar) tab.findViewById(R.id.message_fragment_toolbar)).getRightTextView().performClick();
+        click(((CommonTitleBar) tab.findViewById(R.id.message_fragment_toolbar)).getRightTextView());
         started(PraiseReply.class);
     }
 
@@ -119,14 +120,14 @@ public class MessagesTabTest {
         // the avatar of a committee member of level three who is a friend opens his details
         RecyclerView committeeThree = three.findViewById(R.id.recycler_Committee);
         int li = rowWithText(committeeThree, "李四");
-        committeeThree.findViewHolderForAdapterPosition(li).itemView.findViewById(R.id.img_head).performClick();
+        click(committeeThree.findViewHolderForAdapterPosition(li).itemView.findViewById(R.id.img_head));
         assertEquals("102", awaitStarted(MemberDetails.class).getStringExtra("id"));
     }
 
     @Test
     public void enterAnOrganisationsGroupChatOnlyAsItsMember() {
         OrganizationalStructure root = organisationRoot("13800000004");
-        root.findViewById(R.id.title_bar_right_text).performClick();
+        click(root.findViewById(R.id.title_bar_right_text));
         ChatInfo chat = (ChatInfo) awaitStarted(ChatActivity.class).getSerializableExtra("chatInfo");
         assertEquals(TIMConversationType.Group, chat.getType());
         assertEquals("集团团委", chat.getChatName());
@@ -135,7 +136,7 @@ public class MessagesTabTest {
         tapRowWithText(root.findViewById(R.id.recycler_Subordinate), "运营二分公司团委");
         OrganizationalStructureTwo two = open(OrganizationalStructureTwo.class, started(OrganizationalStructureTwo.class));
         waitFor("the unit", () -> "团委".equals(text(two, R.id.tv_org_Type)));
-        two.findViewById(R.id.title_bar_right_text).performClick();
+        click(two.findViewById(R.id.title_bar_right_text));
         waitForToast("只有该组织的人才可以进群");
     }
 
@@ -146,7 +147,7 @@ public class MessagesTabTest {
         sendNotice("message_xiaoqing_tz", "101",
                 "{\"ts\":{\"mark\":\"message_tz_xt\",\"dataMap\":{\"type\":\"3\",\"id\":\"1\",\"content\":\"你的话题有了新进展\"}}}");
         View tab = messagesTab("13800000001");
-        tab.findViewById(R.id.tv_notice).performClick();
+        click(tab.findViewById(R.id.tv_notice));
         NoticeActivity notices = open(NoticeActivity.class, started(NoticeActivity.class));
 
         RecyclerView rows = notices.findViewById(R.id.recycler_view);
@@ -216,7 +217,7 @@ public class MessagesTabTest {
         RePostActivity repost = open(RePostActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RePostActivity.class).putExtra("key", topic));
         tapRowWithText(((ConversationLayout) repost.findViewById(R.id.conversation_layout)).getConversationList(), "看看这个话题");
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message_confirm).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message_confirm));
         started(ChatActivity.class);
 
         PraiseReply screen = praiseReply(tab);
@@ -230,14 +231,14 @@ public class MessagesTabTest {
 
     /** The root of the organisation tree, opened from the messages tab. */
     private static OrganizationalStructure organisationRoot(String phone) {
-        messagesTab(phone).findViewById(R.id.tv_four).performClick();
+        click(messagesTab(phone).findViewById(R.id.tv_four));
         OrganizationalStructure root = open(OrganizationalStructure.class, started(OrganizationalStructure.class));
         waitFor("the root unit", () -> "团委".equals(text(root, R.id.tv_org_Type)));
         return root;
     }
 
     private static PraiseReply praiseReply(View tab) {
-        ((CommonTitleBar) tab.findViewById(R.id.message_fragment_toolbar)).getRightTextView().performClick();
+        click(((CommonTitleBar) tab.findViewById(R.id.message_fragment_toolbar)).getRightTextView());
         return open(PraiseReply.class, started(PraiseReply.class));
     }
 

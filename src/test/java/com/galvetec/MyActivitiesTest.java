@@ -105,7 +105,7 @@ public class MyActivitiesTest {
         RecyclerView rows = posts.findViewById(R.id.trend_recycler_view);
         rowWithText(rows, "第一次值夜班，记录一下。");
         int row = rowWithText(rows, "周末的车站很热闹。");
-        rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.img_delete).performClick();
+        click(rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.img_delete));
         tapDialogText("删除动态");
         waitForToast("删除成功");
         waitFor("the post gone", () -> indexOf(rows, "周末的车站很热闹。") == -1);
@@ -145,7 +145,10 @@ public class MyActivitiesTest {
         waitFor("sign-up open", () -> "报名".equals(text(details, R.id.tv_comment)));
         assertTrue(hasText(details.getWindow().getDecorView(), "参会身份：团员"));
         assertEquals("团课讲稿.pdf", text(details, R.id.tv_accessory));
-        assertEquals(2, ((RecyclerView) details.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        RecyclerView agenda = details.findViewById(R.id.recycler);
+        assertEquals(2, agenda.getAdapter().getItemCount());
+        waitFor("the agenda shown", () -> agenda.findViewHolderForAdapterPosition(1) != null
+                && agenda.findViewHolderForAdapterPosition(1).itemView.isShown());
 
         click(details, R.id.tv_comment);
         waitForToast("报名成功");
@@ -153,7 +156,7 @@ public class MyActivitiesTest {
         waitFor("the leave entry", () -> "请假".equals(bar.getRightTextView().getText().toString()));
         waitFor("the countdown", () -> text(details, R.id.tv_comment).startsWith("距会议开始还有"));
 
-        bar.getRightTextView().performClick();
+        click(bar.getRightTextView());
         Intent leave = started(LeaveActivity.class);
         assertEquals("801", leave.getStringExtra("id"));
         assertEquals("0", leave.getStringExtra("type"));
@@ -271,7 +274,7 @@ public class MyActivitiesTest {
         ChatActivity chatScreen = open(ChatActivity.class, chatAsk);
         waitFor("the team's chat", () -> hasText(chatScreen.getWindow().getDecorView(), "青年读书会"));
 
-        ((CommonTitleBar) joined.findViewById(R.id.toolbar)).getRightImageButton().performClick();
+        click(((CommonTitleBar) joined.findViewById(R.id.toolbar)).getRightImageButton());
         tapDialogText("退出团队");
         waitForToast("退出成功");
         assertTrue(joined.isFinishing());

@@ -76,13 +76,13 @@ public class ProfileRecordsTest {
 
     @Test
     public void addAndEditALearningExperience() {
-        ProfileTest.row(editor(RECORDS), "学习经历").performClick();
+        click(ProfileTest.row(editor(RECORDS), "学习经历"));
         LearningExperience list = open(LearningExperience.class, started(LearningExperience.class));
         RecyclerView rows = list.findViewById(R.id.learning_experience_recycler_view);
         rowWithText(rows, "北京交通大学");
         rowWithText(rows, "北京市第八中学");
 
-        ((CommonTitleBar) list.findViewById(R.id.learning_experience_toolbar)).getRightTextView().performClick();
+        click(((CommonTitleBar) list.findViewById(R.id.learning_experience_toolbar)).getRightTextView());
         Intent ask = started(AddLearningExperience.class);
         AddLearningExperience add = open(AddLearningExperience.class, ask);
         click(add, R.id.AddLearningExperience_ll_startdate);
@@ -116,13 +116,13 @@ public class ProfileRecordsTest {
     @Test
     public void addAndEditAWorkExperience() {
         EditMineData editor = editor(RECORDS);
-        ProfileTest.row(editor, "工作经历").performClick();
+        click(ProfileTest.row(editor, "工作经历"));
         WorkExperience list = open(WorkExperience.class, started(WorkExperience.class));
         RecyclerView rows = list.findViewById(R.id.work_experience_recycler_view);
         rowWithText(rows, "运营二分公司");
         rowWithText(rows, "城建设计院");
 
-        ((CommonTitleBar) list.findViewById(R.id.work_experience_toolbar)).getRightTextView().performClick();
+        click(((CommonTitleBar) list.findViewById(R.id.work_experience_toolbar)).getRightTextView());
         Intent ask = started(AddWorkExperience.class);
         AddWorkExperience add = open(AddWorkExperience.class, ask);
         CommonTitleBar save = add.findViewById(R.id.AddWorkExperience_toolbar);
@@ -131,10 +131,10 @@ public class ProfileRecordsTest {
         click(add, R.id.AddWorkExperience_rl_enddate);
         pickDate(2025, 6, 30);
         type(add, R.id.AddWorkExperience_ed_identity, "团支书");
-        save.getRightTextView().performClick();
+        click(save.getRightTextView());
         waitForToast("请填写公司");
         type(add, R.id.AddWorkExperience_ed_company, "运营一分公司");
-        save.getRightTextView().performClick();
+        click(save.getRightTextView());
         waitForToast("操作成功");
         returnResult(list, ask, add);
         rowWithText(rows, "运营一分公司");
@@ -143,7 +143,7 @@ public class ProfileRecordsTest {
         Intent edit = started(AddWorkExperience.class);
         AddWorkExperience change = open(AddWorkExperience.class, edit);
         type(change, R.id.AddWorkExperience_ed_identity, "助理设计师");
-        ((CommonTitleBar) change.findViewById(R.id.AddWorkExperience_toolbar)).getRightTextView().performClick();
+        click(((CommonTitleBar) change.findViewById(R.id.AddWorkExperience_toolbar)).getRightTextView());
         waitFor("the change saved", change::isFinishing);
         returnResult(list, edit, change);
         rowWithText(rows, "助理设计师");
@@ -162,14 +162,14 @@ public class ProfileRecordsTest {
         assertEquals("工程师", text(change, R.id.AddTechnicalTitle_tv_title));
         level(change, "副高级");
         type(change, R.id.AddTechnicalTitle_tv_title, "高级工程师");
-        ((CommonTitleBar) change.findViewById(R.id.toolbar)).getRightTextView().performClick();
+        click(((CommonTitleBar) change.findViewById(R.id.toolbar)).getRightTextView());
         waitForToast("提交成功，请等待审核");
         returnResult(list, edit, change);
         rowWithText(rows, "副高级");
         assertFalse(hasText(rows, "中级"));
 
         // while it waits for review nothing more is added
-        ((CommonTitleBar) list.findViewById(R.id.toolbar)).getRightTextView().performClick();
+        click(((CommonTitleBar) list.findViewById(R.id.toolbar)).getRightTextView());
         waitForToast("正在审核中");
     }
 
@@ -178,18 +178,18 @@ public class ProfileRecordsTest {
         HTechnicalTitle list = titles("13800000142");
         RecyclerView rows = list.findViewById(R.id.h_technical_title_recycler_view);
         rowWithText(rows, "中级");
-        ((CommonTitleBar) list.findViewById(R.id.toolbar)).getRightTextView().performClick();
+        click(((CommonTitleBar) list.findViewById(R.id.toolbar)).getRightTextView());
         Intent ask = started(AddTechnicalTitle.class);
         AddTechnicalTitle add = open(AddTechnicalTitle.class, ask);
         CommonTitleBar submit = add.findViewById(R.id.toolbar);
         type(add, R.id.AddTechnicalTitle_tv_title, "高级经济师");
-        submit.getRightTextView().performClick();
+        click(submit.getRightTextView());
         waitForToast("请选择级别");
         level(add, "正高级");
-        submit.getRightTextView().performClick();
+        click(submit.getRightTextView());
         waitForToast("请选择图片");
         addPicture(add);
-        submit.getRightTextView().performClick();
+        click(submit.getRightTextView());
         waitForToast("提交成功，请等待审核");
         returnResult(list, ask, add);
         rowWithText(rows, "正高级");
@@ -212,7 +212,7 @@ public class ProfileRecordsTest {
         View refused = waiting.findViewHolderForAdapterPosition(rowWithText(waiting, "技术标兵")).itemView;
         assertTrue(hasText(refused, "审核不通过"));
         assertFalse(hasText(waiting, "优秀共青团员"));
-        pending.findViewById(R.id.bt_remind).performClick();
+        click(pending.findViewById(R.id.bt_remind));
         waitForToast("操作成功");
     }
 
@@ -225,7 +225,7 @@ public class ProfileRecordsTest {
         rowWithText(waiting, "青年岗位能手");
         int before = waiting.getAdapter().getItemCount();
 
-        ((CommonTitleBar) honors.findViewById(R.id.toolbar)).getRightTextView().performClick();
+        click(((CommonTitleBar) honors.findViewById(R.id.toolbar)).getRightTextView());
         AddHonor add = open(AddHonor.class, started(AddHonor.class));
         type(add, R.id.ed_company, "团市委");
         click(add, R.id.tv_time);
@@ -237,16 +237,16 @@ public class ProfileRecordsTest {
         returnResult(add, ask, level);
         assertEquals("市级", text(add, R.id.tv_honor_level));
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        add.getWindow().getDecorView().findViewsWithText(found, "submit", View.FIND_VIEWS_WITH_TEXT);
+        add.getWindow().getDecorView().findViewsWithText(found, "提交", View.FIND_VIEWS_WITH_TEXT);
         View submit = found.get(0);
         type(add, R.id.ed_honor, "优秀团员优秀团员优秀团员优秀团员优秀团员优秀团员优秀团员优秀团员优");
-        submit.performClick();
+        click(submit);
         waitForToast("荣誉名称字数超限");
         type(add, R.id.ed_honor, "优秀团员");
-        submit.performClick();
+        click(submit);
         waitForToast("请选择图片");
         addPicture(add);
-        submit.performClick();
+        click(submit);
         waitForToast("提交成功，请等待审核");
         assertTrue(add.isFinishing());
 
@@ -279,7 +279,7 @@ public class ProfileRecordsTest {
     }
 
     private static HTechnicalTitle titles(String phone) {
-        ProfileTest.row(editor(phone), "专业技术职称").performClick();
+        click(ProfileTest.row(editor(phone), "专业技术职称"));
         return open(HTechnicalTitle.class, started(HTechnicalTitle.class));
     }
 
@@ -298,7 +298,7 @@ public class ProfileRecordsTest {
         RecyclerView grid = form.findViewById(R.id.recycler);
         waitFor("the add cell", () -> grid.findViewHolderForAdapterPosition(0) != null);
         letTheGalleryOpenAgain();
-        grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.iv_image).performClick();
+        click(grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.iv_image));
         shadowOf(Looper.getMainLooper()).idle();
         started(PictureSelectorWeChatStyleActivity.class);
         galleryReturnsAPicture("picture.png");

@@ -113,11 +113,11 @@ public class ProfileTest {
         Intent ask = tap(editor, "昵称", EditNickname.class);
         EditNickname nickname = open(EditNickname.class, ask);
         type(nickname, R.id.et_edit_nick_name, "");
-        ((CommonTitleBar) nickname.findViewById(R.id.edit_nick_name_toolbar)).getRightTextView().performClick();
+        click(((CommonTitleBar) nickname.findViewById(R.id.edit_nick_name_toolbar)).getRightTextView());
         waitForToast("请输入昵称");
         assertFalse(nickname.isFinishing());
         type(nickname, R.id.et_edit_nick_name, "青年20010");
-        ((CommonTitleBar) nickname.findViewById(R.id.edit_nick_name_toolbar)).getRightTextView().performClick();
+        click(((CommonTitleBar) nickname.findViewById(R.id.edit_nick_name_toolbar)).getRightTextView());
         returnResult(editor, ask, nickname);
         waitForToast("昵称已提交审核");
 
@@ -143,11 +143,11 @@ public class ProfileTest {
         Intent ask = tap(editor, "出生年月", EditBirthday.class);
         EditBirthday birthday = open(EditBirthday.class, ask);
         CommonTitleBar bar = birthday.findViewById(R.id.edit_birthday_toolbar);
-        bar.getRightTextView().performClick();
+        click(bar.getRightTextView());
         waitForToast("请输入生日");
         click(birthday, R.id.edit_birthday_rl_birthday);
         pickDate(2004, 3, 15);
-        bar.getRightTextView().performClick();
+        click(bar.getRightTextView());
         returnResult(editor, ask, birthday);
         waitForToast("修改成功");
         assertEquals("2004-03-15", text(editor, R.id.EditMineData_tv_birthday));
@@ -197,7 +197,7 @@ public class ProfileTest {
         waitFor("the political status", () -> "党员".equals(text(editor, R.id.EditMineData_tv_politics)));
 
         ShadowToast.reset();
-        row(editor, "入团时间").performClick();
+        click(row(editor, "入团时间"));
         shadowOf(Looper.getMainLooper()).idle();
         pickDate(2019, 5, 4);
         waitForToast("修改成功");
@@ -207,7 +207,7 @@ public class ProfileTest {
         waitFor("the kept date", () -> "2019-05-04".equals(text(again, R.id.tv_join_tuan_time)));
         assertEquals("党员", text(again, R.id.EditMineData_tv_politics));
         // once set, only an administrator changes it
-        row(again, "入团时间").performClick();
+        click(row(again, "入团时间"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "修改入团时间请联系上级管理员哦～"));
     }
@@ -215,15 +215,15 @@ public class ProfileTest {
     @Test
     public void chooseWhichFieldsOthersSee() {
         EditMineData editor = editor();
-        ((CommonTitleBar) editor.findViewById(R.id.EditMineData_toolbar)).getRightImageButton().performClick();
+        click(((CommonTitleBar) editor.findViewById(R.id.EditMineData_toolbar)).getRightImageButton());
         EditShowActivity privacy = open(EditShowActivity.class, started(EditShowActivity.class));
         CustomSwitchView birthday = privacy.findViewById(R.id.switch_birthday);
         waitFor("the switches", () -> birthday.isChecked());
-        birthday.performClick();
-        ((CustomSwitchView) privacy.findViewById(R.id.switch_education)).performClick();
+        click(birthday);
+        click(((CustomSwitchView) privacy.findViewById(R.id.switch_education)));
 
         privacy.onBackPressed();
-        ((CommonTitleBar) editor.findViewById(R.id.EditMineData_toolbar)).getRightImageButton().performClick();
+        click(((CommonTitleBar) editor.findViewById(R.id.EditMineData_toolbar)).getRightImageButton());
         EditShowActivity again = open(EditShowActivity.class, started(EditShowActivity.class));
         CustomSwitchView nation = again.findViewById(R.id.switch_ethnic);
         waitFor("the kept switches", () -> nation.isChecked());
@@ -239,7 +239,7 @@ public class ProfileTest {
         AppTestSupport.tapRow(rows, 6);
         SelectUnits units = open(SelectUnits.class, started(SelectUnits.class));
         tapRowWithText(units.findViewById(R.id.units_recycler_view), "运营一分公司团委");
-        ((CommonTitleBar) units.findViewById(R.id.units_toolbar)).getRightTextView().performClick();
+        click(((CommonTitleBar) units.findViewById(R.id.units_toolbar)).getRightTextView());
         GeneralBranch general = open(GeneralBranch.class, started(GeneralBranch.class));
         RecyclerView generalRows = general.findViewById(R.id.general_branch_recycler_view);
         // the units below these arrive after the list (showOrganization); choosing before them ends the path here
@@ -250,10 +250,10 @@ public class ProfileTest {
         });
         tapRowWithText(generalRows, "乘务团支部");
         tapRowWithText(generalRows, "客运部团总支");
-        ((CommonTitleBar) general.findViewById(R.id.general_branch_toolbar)).getRightTextView().performClick();
+        click(((CommonTitleBar) general.findViewById(R.id.general_branch_toolbar)).getRightTextView());
         LeagueBranch league = open(LeagueBranch.class, started(LeagueBranch.class));
         tapRowWithText(league.findViewById(R.id.league_branch_recycler_view), "车站二团支部");
-        ((CommonTitleBar) league.findViewById(R.id.league_branch_toolbar)).getRightTextView().performClick();
+        click(((CommonTitleBar) league.findViewById(R.id.league_branch_toolbar)).getRightTextView());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("运营一分公司团委>客运部团总支>车站二团支部",
                 text(rows.findViewHolderForAdapterPosition(6).itemView, R.id.tv_SelectContent));
@@ -300,7 +300,7 @@ public class ProfileTest {
     }
 
     private static <T extends Activity> Intent tap(Activity editor, String label, Class<T> screen) {
-        row(editor, label).performClick();
+        click(row(editor, label));
         shadowOf(Looper.getMainLooper()).idle();
         return started(screen);
     }

@@ -1,5 +1,6 @@
 package com.galvetec;
 
+import static com.galvetec.AppTestSupport.click;
 import static com.galvetec.AppTestSupport.letTheGalleryOpenAgain;
 import static com.galvetec.AppTestSupport.logIn;
 import static com.galvetec.AppTestSupport.open;
@@ -79,7 +80,7 @@ public class PublishingTest {
     public void publishATrendWithPicturesForChosenPeople() throws IOException {
         MainActivity main = open(MainActivity.class, logIn("13800000001"));
         PublishTrends publish = openPublish(main, R.id.p_publsh_img);
-        titleBar(publish, R.id.PublishTrends_toolbar).getRightTextView().performClick();
+        click(titleBar(publish, R.id.PublishTrends_toolbar).getRightTextView());
         waitForToast("请输入新鲜事");
 
         type(publish, R.id.PublishTrends_ed_content, "今天参加志愿活动");
@@ -87,26 +88,26 @@ public class PublishingTest {
         assertEquals(3, ((RecyclerView) publish.findViewById(R.id.recycler)).getAdapter().getItemCount());
 
         // 指定人可见: a friend and one group chat
-        publish.findViewById(R.id.rl_visible).performClick();
+        click(publish.findViewById(R.id.rl_visible));
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "指定人可见");
         Intent askPeople = started(SpecifyVisibleActivity.class);
         SpecifyVisibleActivity people = open(SpecifyVisibleActivity.class, askPeople);
         RecyclerView friends = people.findViewById(R.id.recycler_view);
         tapRowWithText(friends, "王五");
-        people.findViewById(R.id.choose_tv_group).performClick();
+        click(people.findViewById(R.id.choose_tv_group));
         Intent askGroups = started(MyGroupListActivity.class);
         MyGroupListActivity groups = open(MyGroupListActivity.class, askGroups);
         RecyclerView groupRows = groups.findViewById(R.id.recycler_view);
         waitFor("the group chats", () -> groupRows.getAdapter().getItemCount() == 3);
         tapRowWithText(groupRows, "车站一团支部");
-        titleBar(groups, R.id.SubjectDetails_toolbar).getRightTextView().performClick();
+        click(titleBar(groups, R.id.SubjectDetails_toolbar).getRightTextView());
         returnResult(people, askGroups, groups);
         assertEquals("车站一团支部", text(people.getWindow().getDecorView(), R.id.tv_content));
-        titleBar(people, R.id.SubjectDetails_toolbar).getRightTextView().performClick();
+        click(titleBar(people, R.id.SubjectDetails_toolbar).getRightTextView());
         returnResult(publish, askPeople, people);
         assertEquals("王五,车站一团支部", text(publish.getWindow().getDecorView(), R.id.tv_visible));
 
-        titleBar(publish, R.id.PublishTrends_toolbar).getRightTextView().performClick();
+        click(titleBar(publish, R.id.PublishTrends_toolbar).getRightTextView());
         waitForToast("发布成功");
         assertTrue(publish.isFinishing());
         RecyclerView feed = main.findViewById(R.id.trend_recycler_view);
@@ -144,11 +145,11 @@ public class PublishingTest {
         PublishTrends publish = openPublish(main, R.id.p_publsh_video);
         type(publish, R.id.PublishTrends_ed_content, "团支部活动视频");
 
-        publish.findViewById(R.id.IssueRole).performClick();
+        click(publish.findViewById(R.id.IssueRole));
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "组织");
-        titleBar(publish, R.id.PublishTrends_toolbar).getRightTextView().performClick();
+        click(titleBar(publish, R.id.PublishTrends_toolbar).getRightTextView());
         waitForToast("请选择组织");
-        publish.findViewById(R.id.rl_org_visible).performClick();
+        click(publish.findViewById(R.id.rl_org_visible));
         Intent askOrg = started(SelectOrganization.class);
         SelectOrganization orgs = open(SelectOrganization.class, askOrg);
         tapRowWithText(orgs.findViewById(R.id.recycler_view), "车站一团支部");
@@ -166,7 +167,7 @@ public class PublishingTest {
         shadowOf(publish).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra("path", video.getPath()));
         shadowOf(Looper.getMainLooper()).idle();
 
-        titleBar(publish, R.id.PublishTrends_toolbar).getRightTextView().performClick();
+        click(titleBar(publish, R.id.PublishTrends_toolbar).getRightTextView());
         waitForToast("发布成功");
         RecyclerView feed = main.findViewById(R.id.trend_recycler_view);
         waitFor("the video in the feed", () -> "团支部活动视频".equals(first(feed).getContent()));
@@ -183,11 +184,11 @@ public class PublishingTest {
                 .putExtra("group_image", true).putExtra("type", "1")
                 .putExtra("groupid", "2").putExtra("tencentGroupId", "@TGS#100101");
         PublishTrends publish = open(PublishTrends.class, upload);
-        titleBar(publish, R.id.PublishTrends_toolbar).getRightTextView().performClick();
+        click(titleBar(publish, R.id.PublishTrends_toolbar).getRightTextView());
         waitForToast("请选择图片");
 
         pick(publish, picture("c.jpg"), picture("d.jpg"));
-        titleBar(publish, R.id.PublishTrends_toolbar).getRightTextView().performClick();
+        click(titleBar(publish, R.id.PublishTrends_toolbar).getRightTextView());
         waitForToast("上传成功");
         assertTrue(publish.isFinishing());
 
@@ -228,10 +229,10 @@ public class PublishingTest {
                 new Intent(RuntimeEnvironment.getApplication(), PublishSubject.class).putExtra("list", columns));
         type(publish, R.id.ed_title, "读书会");
         type(publish, R.id.ed_content, "本周六下午在图书馆三楼，一起读《红岩》。");
-        titleBar(publish, R.id.toolbar).getRightTextView().performClick();
+        click(titleBar(publish, R.id.toolbar).getRightTextView());
         waitForToast("请选择话题");
 
-        publish.findViewById(R.id.rl_selectTitle).performClick();
+        click(publish.findViewById(R.id.rl_selectTitle));
         Intent ask = started(SelectSubject.class);
         SelectSubject topics = open(SelectSubject.class, ask);
         RecyclerView rows = topics.findViewById(R.id.recycler_view);
@@ -240,7 +241,7 @@ public class PublishingTest {
         returnResult(publish, ask, topics);
         assertEquals("学习", text(publish.getWindow().getDecorView(), R.id.tv_content));
 
-        titleBar(publish, R.id.toolbar).getRightTextView().performClick();
+        click(titleBar(publish, R.id.toolbar).getRightTextView());
         waitForToast("发布成功");
         assertTrue(publish.isFinishing());
         assertEquals(4133, shadowOf(publish).getResultCode());
@@ -260,15 +261,15 @@ public class PublishingTest {
         waitFor("the questions", () -> list.getAdapter().getItemCount() >= 2);
         int before = list.getAdapter().getItemCount();
 
-        voices.findViewById(R.id.fab).performClick();
+        click(voices.findViewById(R.id.fab));
         Intent ask = started(Question.class);
         assertEquals("1", ask.getStringExtra("identityType"));
         Question question = open(Question.class, ask);
-        titleBar(question, R.id.question_toolbar).getRightTextView().performClick();
+        click(titleBar(question, R.id.question_toolbar).getRightTextView());
         waitForToast("请输入问题");
         type(question, R.id.question_edit_title, "如何入团");
         type(question, R.id.question_ed_content, "今年二十岁，想申请入团，需要准备什么？");
-        titleBar(question, R.id.question_toolbar).getRightTextView().performClick();
+        click(titleBar(question, R.id.question_toolbar).getRightTextView());
         waitForToast("提问成功");
         assertTrue(question.isFinishing());
         waitFor("the question listed", () -> list.getAdapter().getItemCount() == before + 1);
@@ -292,9 +293,9 @@ public class PublishingTest {
 
     /** The trends tab's 发布 menu, then the chosen kind. */
     private static PublishTrends openPublish(MainActivity main, int kind) {
-        ((CommonTitleBar) main.findViewById(R.id.search_toolbar)).getRightTextView().performClick();
+        click(((CommonTitleBar) main.findViewById(R.id.search_toolbar)).getRightTextView());
         shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(kind).performClick();
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(kind));
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = started(PublishTrends.class);
         assertEquals("1", intent.getStringExtra("pageType"));
@@ -307,7 +308,7 @@ public class PublishingTest {
         int add = grid.getAdapter().getItemCount() - 1;
         waitFor("the add cell", () -> grid.findViewHolderForAdapterPosition(add) != null);
         letTheGalleryOpenAgain();
-        grid.findViewHolderForAdapterPosition(add).itemView.findViewById(R.id.iv_image).performClick();
+        click(grid.findViewHolderForAdapterPosition(add).itemView.findViewById(R.id.iv_image));
         shadowOf(Looper.getMainLooper()).idle();
         Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(gallery.getComponent().getClassName().startsWith("com.luck.picture.lib."));

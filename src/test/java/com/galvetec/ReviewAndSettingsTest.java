@@ -140,11 +140,11 @@ public class ReviewAndSettingsTest {
         assertEquals("合格", text(form, R.id.tv_self_evaluation));
 
         CommonTitleBar bar = form.findViewById(R.id.toolbar);
-        bar.getRightTextView().performClick();
+        click(bar.getRightTextView());
         waitForToast("请输入自我评价");
         assertFalse(form.isFinishing());
         type(form, R.id.et_content, "按时参加团课，完成志愿服务。");
-        bar.getRightTextView().performClick();
+        click(bar.getRightTextView());
         waitForToast("提交成功");
         returnResult(education, ask, form);
         waitFor("the written review", () -> "修改个人自评".equals(text(education, R.id.tv_enroll)));
@@ -154,7 +154,7 @@ public class ReviewAndSettingsTest {
         SelfEvaluation edit = open(SelfEvaluation.class, again);
         assertEquals("按时参加团课，完成志愿服务。", text(edit, R.id.et_content));
         type(edit, R.id.et_content, "按时参加团课，完成两次志愿服务。");
-        ((CommonTitleBar) edit.findViewById(R.id.toolbar)).getRightTextView().performClick();
+        click(((CommonTitleBar) edit.findViewById(R.id.toolbar)).getRightTextView());
         waitForToast("修改成功");
         assertTrue(edit.isFinishing());
 
@@ -178,8 +178,8 @@ public class ReviewAndSettingsTest {
 
         click(vote, R.id.btn_sumbit);
         waitForToast("您还未完成投票");
-        people.findViewHolderForAdapterPosition(wang).itemView.findViewById(R.id.rg2).performClick();
-        people.findViewHolderForAdapterPosition(rowWithText(people, "陈一")).itemView.findViewById(R.id.rg3).performClick();
+        click(people.findViewHolderForAdapterPosition(wang).itemView.findViewById(R.id.rg2));
+        click(people.findViewHolderForAdapterPosition(rowWithText(people, "陈一")).itemView.findViewById(R.id.rg3));
         click(vote, R.id.btn_sumbit);
         waitForToast("投票成功");
         waitFor("the thank-you page", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null

@@ -89,7 +89,7 @@ public class StartPathTest {
         ((ViewPager) banner.getChildAt(0)).setCurrentItem(3);
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, enter.getVisibility());
-        enter.performClick();
+        click(enter);
         started(Login.class);
         assertEquals("1", SPUtils.getInstance("isFirst").getString("first"));
 
@@ -137,11 +137,11 @@ public class StartPathTest {
 
         fill(form, rows, 0, EditName.class, picker -> {
             type(picker, R.id.edit_name_et_name, "王小明");
-            ((CommonTitleBar) picker.findViewById(R.id.edit_name_toolbar)).getRightTextView().performClick();
+            click(((CommonTitleBar) picker.findViewById(R.id.edit_name_toolbar)).getRightTextView());
         });
         fill(form, rows, 1, EditIdCard.class, picker -> {
             type(picker, R.id.edit_id_card_et_idcard, "110105200401010023");
-            ((CommonTitleBar) picker.findViewById(R.id.toolbar_id_card)).getRightTextView().performClick();
+            click(((CommonTitleBar) picker.findViewById(R.id.toolbar_id_card)).getRightTextView());
         });
         fill(form, rows, 2, PoliticalOutlook.class, picker -> tapRowWithText(picker.findViewById(R.id.recycler_view), "团员"));
         fill(form, rows, 3, SelectIdentity.class, picker -> tapRowWithText(picker.findViewById(R.id.select_identity_recycler_view), "团员"));
@@ -154,13 +154,13 @@ public class StartPathTest {
         tapRow(rows, 6);
         SelectUnits units = open(SelectUnits.class, started(SelectUnits.class));
         tapRowWithText(units.findViewById(R.id.units_recycler_view), "机关团支部");
-        ((CommonTitleBar) units.findViewById(R.id.units_toolbar)).getRightTextView().performClick();
+        click(((CommonTitleBar) units.findViewById(R.id.units_toolbar)).getRightTextView());
         ShadowLooper.idleMainLooper();
         assertEquals("机关团支部", text(rows.findViewHolderForAdapterPosition(6).itemView, R.id.tv_SelectContent));
 
         View submit = form.findViewById(R.id.btn_submission);
         assertTrue(submit.isEnabled());
-        submit.performClick();
+        click(submit);
         waitFor("the main screen after submitting", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         started(MainActivity.class);
 

@@ -142,17 +142,17 @@ public class TopicsAndMoreTest {
         int count = Integer.parseInt(text(details.getWindow().getDecorView(), R.id.subject_tv_message));
         click(details, R.id.et_content);
         Dialog box = waitForDialog();
-        box.findViewById(R.id.tv_send).performClick();
+        click(box.findViewById(R.id.tv_send));
         assertTrue("an empty comment is not sent", box.isShowing());
         ((android.widget.TextView) box.findViewById(R.id.et_input_message)).setText("赞同");
-        box.findViewById(R.id.tv_send).performClick();
+        click(box.findViewById(R.id.tv_send));
         waitForToast("操作成功");
         scrolledRowWithText(comments, "赞同");
         waitFor("the comment count", () -> text(details.getWindow().getDecorView(), R.id.subject_tv_message).equals(String.valueOf(count + 1)));
 
         // the reply thread of the first comment
         int row = scrolledRowWithText(comments, "我报名！");
-        comments.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.subject_tv_message).performClick();
+        click(comments.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.subject_tv_message));
         waitFor("the reply sheet", () -> ShadowDialog.getLatestDialog() != box && ShadowDialog.getLatestDialog().isShowing()
                 && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "欢迎王五"));
     }
@@ -165,12 +165,12 @@ public class TopicsAndMoreTest {
         click(details, R.id.et_content);
         Dialog box = waitForDialog();
         ((android.widget.TextView) box.findViewById(R.id.et_input_message)).setText("几点开始？");
-        box.findViewById(R.id.tv_expand).performClick();
+        click(box.findViewById(R.id.tv_expand));
         Intent ask = started(CommentAnswer.class);
         CommentAnswer editor = open(CommentAnswer.class, ask);
         assertEquals("几点开始？", text(editor.getWindow().getDecorView(), R.id.et_content));
         type(editor, R.id.et_content, "几点开始？我带球拍。");
-        ((CommonTitleBar) editor.findViewById(R.id.toolbar)).getRightTextView().performClick();
+        click(((CommonTitleBar) editor.findViewById(R.id.toolbar)).getRightTextView());
         waitForToast("操作成功");
         assertEquals(4132, shadowOf(editor).getResultCode());
         shadowOf(details).receiveResult(ask, 4132, null);
@@ -208,7 +208,7 @@ public class TopicsAndMoreTest {
         tapRowWithText(chats, "周末一起打球吗");
         Dialog confirm = waitForDialog();
         assertTrue(hasText(confirm.getWindow().getDecorView(), "分享给"));
-        confirm.findViewById(R.id.tv_dialog_message_confirm).performClick();
+        click(confirm.findViewById(R.id.tv_dialog_message_confirm));
         shadowOf(Looper.getMainLooper()).idle();
         Intent chat = started(ChatActivity.class);
         assertEquals("2", chat.getStringExtra("id"));
@@ -234,14 +234,14 @@ public class TopicsAndMoreTest {
         String image = qrImage("QYH/qrLogin/" + ticket);
         longPressImage(details, image);
         PopupWindow popup = waitForPopup();
-        popup.getContentView().findViewById(R.id.btn_login).performClick();
+        click(popup.getContentView().findViewById(R.id.btn_login));
         waitForToast("已在电脑端登录");
         assertTrue(details.isFinishing());
         assertTrue(post("/QYH/qrLoginState/" + ticket).contains("13800000001"));
 
         SubjectDetails second = open(SubjectDetails.class, topicPost("1"));
         longPressImage(second, image);
-        waitForPopup().getContentView().findViewById(R.id.btn_login).performClick();
+        click(waitForPopup().getContentView().findViewById(R.id.btn_login));
         waitForToast("二维码已失效，请刷新后重试");
 
         longPressImage(second, qrImage("你好"));
@@ -294,7 +294,7 @@ public class TopicsAndMoreTest {
 
         int row = scrolledRowWithText(answers, "可以请优秀团员来分享。");
         int praises = Integer.parseInt(text(answers.findViewHolderForAdapterPosition(row).itemView, R.id.YouthVoiceDetails_img_heart));
-        answers.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.YouthVoiceDetails_img_heart).performClick();
+        click(answers.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.YouthVoiceDetails_img_heart));
         waitFor("the praise", () -> {
             int at = scrolledRowWithText(answers, "可以请优秀团员来分享。");
             return text(answers.findViewHolderForAdapterPosition(at).itemView, R.id.YouthVoiceDetails_img_heart).equals(String.valueOf(praises + 1));
@@ -302,7 +302,7 @@ public class TopicsAndMoreTest {
 
         // the asker marks the answer satisfying
         row = scrolledRowWithText(answers, "可以请优秀团员来分享。");
-        answers.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.btn_ok).performClick();
+        click(answers.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.btn_ok));
         waitFor("the mark", () -> answer(answers, "可以请优秀团员来分享。") != null
                 && answer(answers, "可以请优秀团员来分享。").getIsSatisified() == 1);
 
@@ -311,7 +311,7 @@ public class TopicsAndMoreTest {
         assertEquals("如何提高团课效果？", text(write.getWindow().getDecorView(), R.id.AddAnswer_tv_title));
         type(write, R.id.AddAnswer_et_answer, "建议每次团课留出讨论时间。");
         ((android.widget.CheckBox) write.findViewById(R.id.check_box)).setChecked(true);
-        ((CommonTitleBar) write.findViewById(R.id.AddAnswer_toolbar)).getRightTextView().performClick();
+        click(((CommonTitleBar) write.findViewById(R.id.AddAnswer_toolbar)).getRightTextView());
         waitForToast("提交成功");
         assertTrue(write.isFinishing());
         waitFor("the new answer", () -> answer(answers, "建议每次团课留出讨论时间。") != null
@@ -319,10 +319,10 @@ public class TopicsAndMoreTest {
 
         // a reply to the anonymous answer keeps it anonymous
         row = scrolledRowWithText(answers, "建议每次团课留出讨论时间。");
-        answers.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.YouthVoiceDetails_btn_Reply).performClick();
+        click(answers.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.YouthVoiceDetails_btn_Reply));
         Dialog box = waitForDialog();
         ((android.widget.TextView) box.findViewById(R.id.et_input_message)).setText("谢谢");
-        box.findViewById(R.id.tv_send).performClick();
+        click(box.findViewById(R.id.tv_send));
         waitForToast("回复成功");
         waitFor("the reply", () -> answer(answers, "建议每次团课留出讨论时间。") != null
                 && answer(answers, "建议每次团课留出讨论时间。").getReplyerLst().size() == 1
@@ -346,10 +346,10 @@ public class TopicsAndMoreTest {
         RecyclerView months = card.findViewById(R.id.MemberCard_recycler_view);
         int february = scrolledRowWithText(months, "2月");
         assertEquals("交团费", text(months.findViewHolderForAdapterPosition(february).itemView, R.id.MemberCard_pay_type));
-        months.findViewHolderForAdapterPosition(february).itemView.performClick();
+        click(months.findViewHolderForAdapterPosition(february).itemView);
         Dialog fee = waitForDialog();
         assertTrue(hasText(fee.getWindow().getDecorView(), "你本月应缴纳团费10元"));
-        fee.findViewById(R.id.tv_dialog_message_confirm).performClick();
+        click(fee.findViewById(R.id.tv_dialog_message_confirm));
         waitForToast("已提交，请等待审核");
         waitFor("the month under review", () -> "待审核".equals(text(months.findViewHolderForAdapterPosition(scrolledRowWithText(months, "2月")).itemView, R.id.MemberCard_pay_type)));
 
@@ -386,14 +386,14 @@ public class TopicsAndMoreTest {
 
         // no join date yet: the picker sets it, then it can only be changed by an administrator
         assertEquals("入团日期：", text(root, R.id.text_view18));
-        card.findViewById(R.id.text_view18).performClick();
+        click(card.findViewById(R.id.text_view18));
         shadowOf(Looper.getMainLooper()).idle();
         confirmDatePicker();
         waitFor("the join date", () -> binding.getData().getEntryTime() != null);
         // the row ignores a second tap within a second
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         Thread.sleep(1100);
-        card.findViewById(R.id.text_view18).performClick();
+        click(card.findViewById(R.id.text_view18));
         waitForToast("修改入团时间，请联系所属组织的上级管理员");
     }
 
@@ -467,7 +467,7 @@ public class TopicsAndMoreTest {
                 .getAsJsonObject("data").get("info").getAsString();
         ZxingActivity pc = open(ZxingActivity.class, scan);
         pickImage(pc, "QYH/qrLogin/" + ticket);
-        waitForPopup().getContentView().findViewById(R.id.btn_login).performClick();
+        click(waitForPopup().getContentView().findViewById(R.id.btn_login));
         waitForToast("已在电脑端登录");
         assertTrue(pc.isFinishing());
         assertTrue(post("/QYH/qrLoginState/" + ticket).contains("13800000001"));
@@ -513,7 +513,7 @@ public class TopicsAndMoreTest {
         shadowOf(web).getOnLongClickListener().onLongClick(web);
         Dialog ask = waitForDialog();
         assertTrue(hasText(ask.getWindow().getDecorView(), "是否识别二维码"));
-        ask.findViewById(R.id.tv_dialog_message_confirm).performClick();
+        click(ask.findViewById(R.id.tv_dialog_message_confirm));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -583,7 +583,7 @@ public class TopicsAndMoreTest {
     private static void clickText(View root, String text) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        click(found.get(0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -101,16 +101,16 @@ public class TrendsFeedTest {
         View row = rowOf(feed, LISA_POST);
         int likes = Integer.parseInt(text(row, R.id.trends_tv_like));
 
-        row.findViewById(R.id.trends_tv_like).performClick();
+        click(row.findViewById(R.id.trends_tv_like));
         waitFor("one like more", () -> text(rowOf(feed, LISA_POST), R.id.trends_tv_like).equals(String.valueOf(likes + 1)));
-        rowOf(feed, LISA_POST).findViewById(R.id.trends_tv_like).performClick();
+        click(rowOf(feed, LISA_POST).findViewById(R.id.trends_tv_like));
         waitFor("the like taken back", () -> text(rowOf(feed, LISA_POST), R.id.trends_tv_like).equals(String.valueOf(likes)));
     }
 
     @Test
     public void readATrendAndBringTheCountsBack() {
         RecyclerView feed = feed("13800000001");
-        rowOf(feed, LISA_POST).performClick();
+        click(rowOf(feed, LISA_POST));
         shadowOf(Looper.getMainLooper()).idle();
         Intent asked = started(TrendsDetailed.class);
         TrendsDetailed detail = open(TrendsDetailed.class, asked);
@@ -146,7 +146,7 @@ public class TrendsFeedTest {
         waitFor("the comment listed", () -> comments.getAdapter().getItemCount() == before + 1);
         int mine = rowWithText(comments, "加油");
 
-        comments.findViewHolderForAdapterPosition(mine).itemView.findViewById(R.id.trends_tv_reply).performClick();
+        click(comments.findViewHolderForAdapterPosition(mine).itemView.findViewById(R.id.trends_tv_reply));
         box = waitForDialog();
         typeIn(box, "谢谢支持");
         send(box);
@@ -166,7 +166,7 @@ public class TrendsFeedTest {
         RecyclerView feed = feed("13800000001");
         View row = rowOf(feed, ZHAO_POST);
         int forwards = Integer.parseInt(text(row, R.id.trends_tv_share));
-        row.findViewById(R.id.trends_tv_share).performClick();
+        click(row.findViewById(R.id.trends_tv_share));
         Dialog box = waitForDialog();
         typeIn(box, "转给大家");
         send(box);
@@ -187,13 +187,13 @@ public class TrendsFeedTest {
         View own = rowOf(feed, "今天参加了车站志愿服务，很有收获！");
         assertFalse(own.findViewById(R.id.trends_tv_like).isShown());
         // forward something first, so that there is a post of one's own to delete
-        rowOf(feed, WANG_POST).findViewById(R.id.trends_tv_share).performClick();
+        click(rowOf(feed, WANG_POST).findViewById(R.id.trends_tv_share));
         Dialog box = waitForDialog();
         typeIn(box, "这条马上删掉");
         send(box);
         waitFor("the forward", () -> listed(feed, "这条马上删掉"));
 
-        rowOf(feed, "这条马上删掉").findViewById(R.id.img_delete).performClick();
+        click(rowOf(feed, "这条马上删掉").findViewById(R.id.img_delete));
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除动态");
         waitForToast("删除成功");
         assertFalse(listed(feed, "这条马上删掉"));
@@ -207,15 +207,15 @@ public class TrendsFeedTest {
     public void shareATrendAndReportIt() {
         TrendsDetailed detail = detailOf("13800000003", LISA_POST);
         CommonTitleBar bar = detail.findViewById(R.id.trends_detailed_toolbar);
-        bar.getRightImageButton().performClick();
+        click(bar.getRightImageButton());
         PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(sheet.isShowing());
-        sheet.getContentView().findViewById(R.id.tv_wx_p).performClick();
+        click(sheet.getContentView().findViewById(R.id.tv_wx_p));
         waitFor("the share's answer", () -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).contains("WEIXIN_CIRCLE"));
         assertFalse(sheet.isShowing());
 
-        bar.getRightImageButton().performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_report).performClick();
+        click(bar.getRightImageButton());
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_report));
         Intent asked = started(SelectReport.class);
         assertEquals(0, asked.getIntExtra("type", -1));
         SelectReport report = open(SelectReport.class, asked);
@@ -235,15 +235,15 @@ public class TrendsFeedTest {
     @Test
     public void openAMemberFromTheAvatar() {
         RecyclerView feed = feed("13800000001");
-        rowOf(feed, "今天参加了车站志愿服务，很有收获！").findViewById(R.id.Trends_img_head).performClick();
-        rowOf(feed, LISA_POST).findViewById(R.id.Trends_img_head).performClick();
+        click(rowOf(feed, "今天参加了车站志愿服务，很有收获！").findViewById(R.id.Trends_img_head));
+        click(rowOf(feed, LISA_POST).findViewById(R.id.Trends_img_head));
         // a friend: the member's page; one's own avatar opened nothing
         waitFor("a screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent member = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MemberDetails.class.getName(), member.getComponent().getClassName());
         assertEquals("102", member.getStringExtra("id"));
 
-        rowOf(feed, ZHAO_POST).findViewById(R.id.Trends_img_head).performClick();
+        click(rowOf(feed, ZHAO_POST).findViewById(R.id.Trends_img_head));
         waitFor("a screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals("13800000004", started(AddFriend.class).getStringExtra("Phone"));
     }
@@ -251,7 +251,7 @@ public class TrendsFeedTest {
     @Test
     public void sendAFriendRequestFromAUserCard() {
         RecyclerView feed = feed("13800000111");
-        rowOf(feed, ZHAO_POST).findViewById(R.id.Trends_img_head).performClick();
+        click(rowOf(feed, ZHAO_POST).findViewById(R.id.Trends_img_head));
         waitFor("a screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         AddFriend card = open(AddFriend.class, started(AddFriend.class));
         waitFor("the card", () -> text(card.getWindow().getDecorView(), R.id.textView8).equals("赵六"));
@@ -261,7 +261,7 @@ public class TrendsFeedTest {
         click(card, R.id.button2);
         Verification ask = open(Verification.class, started(Verification.class));
         type(ask, R.id.et_editinformation, "我是钱七");
-        ((CommonTitleBar) ask.findViewById(R.id.toolbar)).getRightTextView().performClick();
+        click(((CommonTitleBar) ask.findViewById(R.id.toolbar)).getRightTextView());
         waitForToast("等待好友审核同意");
         assertTrue(ask.isFinishing());
 
@@ -322,7 +322,7 @@ public class TrendsFeedTest {
     /** Logs in and opens the post from the feed. */
     private static TrendsDetailed detailOf(String phone, String post) {
         RecyclerView feed = feed(phone);
-        rowOf(feed, post).performClick();
+        click(rowOf(feed, post));
         shadowOf(Looper.getMainLooper()).idle();
         TrendsDetailed detail = open(TrendsDetailed.class, started(TrendsDetailed.class));
         waitFor("the post", () -> hasText(detail.findViewById(R.id.trend_detail_recycler_view), post));
@@ -334,7 +334,7 @@ public class TrendsFeedTest {
     }
 
     private static void send(Dialog box) {
-        box.findViewById(R.id.tv_send).performClick();
+        click(box.findViewById(R.id.tv_send));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

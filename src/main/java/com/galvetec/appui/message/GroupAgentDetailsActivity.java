@@ -77,8 +77,8 @@ public class GroupAgentDetailsActivity extends FatAnBaseActivity<ActivityGroupAg
         mBinding.btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // finishGroupTask reads info.getUserId(), so it relies on info having been loaded
-                // first.
+                // finishGroupTask reads info.getUserId(); the button starts hidden and shows only
+                // once info has loaded.
                 finishGroupTask();
             }
         });
