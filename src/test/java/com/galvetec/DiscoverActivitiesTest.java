@@ -22,6 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -329,7 +330,7 @@ public class DiscoverActivitiesTest {
         RecyclerView files = all.findViewById(R.id.recycler_view);
         rowWithText(files, "活动须知.pdf");
         tapRowWithText(files, "报名表.docx");
-        assertTrue(started(WebView.class).getStringExtra("url").endsWith("/notices/signup.docx"));
+        assertTrue(Uri.parse(started(WebView.class).getStringExtra("url")).getQueryParameter("src").endsWith("/notices/signup.docx"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.galvetec.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import com.galvetec.view.OnClickViewListener;
 import com.galvetec.view.WebView;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists the attachments of an activity. Tapping a row opens the file: a PDF in MyWebView, any
@@ -44,7 +46,7 @@ public class AccessoryListAdapter extends RecyclerView.Adapter<AccessoryListAdap
     public void onBindViewHolder(@NonNull AccessoryViewHolder holder, int position) {
         AccessoryBean bean = list.get(position);
         holder.accessoryTv.setText(bean.getName());
-        if (bean.getName().contains("pdf")) {
+        if (bean.getName().toLowerCase(Locale.ROOT).endsWith(".pdf")) {
             holder.accessoryImg.setImageResource(R.drawable.img_pdf);
         } else {
             holder.accessoryImg.setImageResource(R.drawable.img_word);
@@ -52,14 +54,14 @@ public class AccessoryListAdapter extends RecyclerView.Adapter<AccessoryListAdap
         holder.itemView.setOnClickListener(new OnClickViewListener() {
             @Override
             public void presentClick(View v) {
-                if (bean.getName().contains("pdf")) {
+                if (bean.getName().toLowerCase(Locale.ROOT).endsWith(".pdf")) {
                     Intent intent = new Intent(context, MyWebView.class);
                     intent.putExtra("url", "http://files.example/" + bean.getUrl());
                     intent.putExtra("title", bean.getName());
                     context.startActivity(intent);
                 } else {
                     Intent intent = new Intent(context, WebView.class);
-                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=http://files.example/" + bean.getUrl());
+                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode("http://files.example/" + bean.getUrl()));
                     intent.putExtra("title", bean.getName());
                     context.startActivity(intent);
                 }
