@@ -69,6 +69,8 @@ public class ChildGroupImageAdapter extends BaseQuickAdapter<GroupImageBean.Data
         String userId = item.getImageInfoList().get(0).getUserId();
         if (SPUtils.getInstance("Uid").getString("uid").equals(userId)){
            tv.setVisibility(View.VISIBLE);
+        }else {
+           tv.setVisibility(View.GONE);
         }
         tv.setOnClickListener(new View.OnClickListener() {
             @Override
