@@ -1,6 +1,7 @@
 package com.galvetec.adapter;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -71,6 +72,14 @@ public class CommitteeThreeAdapter extends BaseQuickAdapter<JsorganizationalStru
     protected void convert(DataHolder helper, JsorganizationalStructureBean.DataBean.InfoBean.UserInfoBean item) {
         TextView tv_type = helper.getView(R.id.tv_sumbit);
         ImageView imgHead = helper.getView(R.id.img_head);
+        Object[] initial = (Object[]) tv_type.getTag(R.id.tv_sumbit);
+        if (initial == null) {
+            initial = new Object[]{tv_type.getBackground(), tv_type.getTextColors(), tv_type.getText()};
+            tv_type.setTag(R.id.tv_sumbit, initial);
+        }
+        tv_type.setBackground((Drawable) initial[0]);
+        tv_type.setTextColor((ColorStateList) initial[1]);
+        tv_type.setText((CharSequence) initial[2]);
 
         helper.setText(R.id.tv_name, item.getPersonname())
                 .setText(R.id.tv_identity, item.getRolename());
@@ -78,7 +87,7 @@ public class CommitteeThreeAdapter extends BaseQuickAdapter<JsorganizationalStru
 
         // The own-row check runs first, so it wins over any isfriend value. An isfriend value
         // other than 0 or 1 leaves the button as inflated.
-        if (item.getUserid().equals(SPUtils.getInstance("Uid").getString("uid"))) {
+        if (item.getUserid() != null && item.getUserid().equals(SPUtils.getInstance("Uid").getString("uid"))) {
             tv_type.setText("\u672c\u4eba");
         } else if (item.getIsfriend() == 1) {
             tv_type.setText("\u5df2\u6dfb\u52a0");
