@@ -166,8 +166,9 @@ public class GrandsonGroupImageAdapter extends BaseQuickAdapter<GroupImageBean.D
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // Network errors are only logged, and no toast is shown.
+                        // Network errors are logged and the failure toast is shown.
                         e.printStackTrace();
+                        SuperToast.makeText("删除群照片失败", 1);
                     }
 
                     @Override
