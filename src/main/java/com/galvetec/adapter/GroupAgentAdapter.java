@@ -51,6 +51,8 @@ public class GroupAgentAdapter extends BaseQuickAdapter<GroupAgentBean.DataBean.
         helper.addOnClickListener(R.id.tv_delete);
         if (item.getUserId().equals(SPUtils.getInstance("Uid").getString("uid"))) {
             helper.setVisible(R.id.tv_delete, true);
+        } else {
+            helper.getView(R.id.tv_delete).setVisibility(View.GONE);
         }
         // The avatar is a path joined onto a fixed host. Transforms run in order, so the corners
         // (10 px) are rounded on the already cropped image.
