@@ -49,6 +49,8 @@ public class GroupFileAdapter extends BaseQuickAdapter<GroupFileBean.DataBean.In
         helper.setText(R.id.tv_file_name, item.getFileName());
         if (item.getUserId().equals(SPUtils.getInstance("Uid").getString("uid"))) {
             helper.setVisible(R.id.tv_delete, true);
+        } else {
+            helper.getView(R.id.tv_delete).setVisibility(View.GONE);
         }
         ImageView img;
 
@@ -56,10 +58,15 @@ public class GroupFileAdapter extends BaseQuickAdapter<GroupFileBean.DataBean.In
         // as the background, and stops without choosing an icon.
         if (item.getFileType() == null) {
             helper.setText(R.id.tv_file_name, "未知文件");
+            Glide.with(mContext).clear(helper.<ImageView>getView(R.id.iv_file_pic));
+            helper.setImageDrawable(R.id.iv_file_pic, null);
             helper.setBackgroundRes(R.id.iv_file_pic, R.drawable.img_trends_erro);
             return;
         } else {
             img = helper.itemView.findViewById(R.id.iv_file_pic);
+            Glide.with(mContext).clear(img);
+            img.setImageDrawable(null);
+            img.setBackgroundResource(0);
         }
 
         // Matching is exact and case-sensitive, so "PDF" or "xls" match no branch and get no icon
