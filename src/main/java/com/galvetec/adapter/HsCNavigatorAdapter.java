@@ -77,6 +77,6 @@ public class HsCNavigatorAdapter extends CommonNavigatorAdapter {
         //设置减速动画插值器
         indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
         indicator.setColors(ContextCompat.getColor(Utils.getApp(), R.color.colorPrimary));
-        return null;
+        return indicator;
     }
 }
