@@ -2,6 +2,7 @@ package com.galvetec.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import com.galvetec.view.OnClickViewListener;
 import com.galvetec.view.WebView;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists meeting attachments. Tapping a row opens the file in a web view, and the file type decides
@@ -44,10 +46,10 @@ public class MeetingListAdapter extends RecyclerView.Adapter<MeetingListAdapter.
     public void onBindViewHolder(@NonNull MeetingViewHolder holder, int position) {
         JsMyMeetingDetailsBean.DataBean.InfoBean.ConferenceProfileBean conferenceProfileBean = list.get(position);
         holder.accessoryTv.setText(conferenceProfileBean.getFileName());
-        // This is a case-sensitive substring test on the whole file name. Any name containing
-        // "pdf" gets the PDF icon, and the click handler repeats the same test to choose the
+        // This is a case-insensitive test on the file extension. Any name ending in
+        // ".pdf" gets the PDF icon, and the click handler repeats the same test to choose the
         // viewer.
-        if (conferenceProfileBean.getFileName().contains("pdf")) {
+        if (conferenceProfileBean.getFileName().toLowerCase(Locale.ROOT).endsWith(".pdf")) {
             holder.accessoryImg.setImageResource(R.drawable.img_pdf);
         } else {
             holder.accessoryImg.setImageResource(R.drawable.img_word);
@@ -56,7 +58,7 @@ public class MeetingListAdapter extends RecyclerView.Adapter<MeetingListAdapter.
         holder.itemView.setOnClickListener(new OnClickViewListener() {
             @Override
             public void presentClick(View v) {
-                if (conferenceProfileBean.getFileName().contains("pdf")) {
+                if (conferenceProfileBean.getFileName().toLowerCase(Locale.ROOT).endsWith(".pdf")) {
                     // PDF files open in MyWebView, using the file path appended to the file host.
                     Intent itent = new Intent(context, MyWebView.class);
                     itent.putExtra("url", "http://files.example/" + conferenceProfileBean.getFileUrl());
@@ -68,7 +70,7 @@ public class MeetingListAdapter extends RecyclerView.Adapter<MeetingListAdapter.
                     Intent itent = new Intent(context, WebView.class);
                     // Other files open in the Office online viewer, which fetches the document
                     // from the src address itself.
-                    itent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=http://files.example/" + conferenceProfileBean.getFileUrl());
+                    itent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode("http://files.example/" + conferenceProfileBean.getFileUrl()));
                     itent.putExtra("title", conferenceProfileBean.getFileName());
                     context.startActivity(itent);
                 }
