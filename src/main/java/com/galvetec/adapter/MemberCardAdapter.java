@@ -1,5 +1,6 @@
 package com.galvetec.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -47,6 +48,11 @@ public class MemberCardAdapter extends BaseQuickAdapter<JsMemberCardBean.DataBea
         TextView pay_time = (TextView) helper.getView(R.id.MemberCard_pay_time);
         TextView pay_type = (TextView) helper.getView(R.id.MemberCard_pay_type);
 
+        // Keep the layout's own backgrounds from the first bind so the paid state can show them again
+        if (pay_time.getTag(R.id.MemberCard_pay_time) == null) {
+            pay_time.setTag(R.id.MemberCard_pay_time, new Drawable[]{pay_time.getBackground(), pay_type.getBackground()});
+        }
+
         // Month label and payment state depend on the audit status
         if (item.getAuditStatus() == 0) {
 
@@ -60,8 +66,11 @@ public class MemberCardAdapter extends BaseQuickAdapter<JsMemberCardBean.DataBea
 
             pay_time.setText(item.getPayMonth() + "月");
             // Paid cells show the amount on a second line, e.g. payMoney 5 gives "已缴费\n5元". Only
-            // this branch sets no backgrounds.
+            // this branch uses the layout's own backgrounds.
             pay_type.setText("已缴费\n" + item.getPayMoney() + "元");
+            Drawable[] layoutBackgrounds = (Drawable[]) pay_time.getTag(R.id.MemberCard_pay_time);
+            pay_time.setBackground(layoutBackgrounds[0]);
+            pay_type.setBackground(layoutBackgrounds[1]);
 
         } else if (item.getAuditStatus() == 5) {
 
