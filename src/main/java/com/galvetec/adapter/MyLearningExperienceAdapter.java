@@ -35,7 +35,7 @@ public class MyLearningExperienceAdapter extends BaseQuickAdapter<JsFriendDetail
 
     @Override
     protected void convert(DataHolder helper, JsFriendDetailsBean.DataBean.InfoBean.EducationLstBean item) {
-        // Both times are required. Without them nothing is set, including the school name.
+        // Both times are required for the date range. Without them the date is cleared.
         if (!TextUtils.isEmpty(item.getStarttime()) && !TextUtils.isEmpty(item.getEndtime())) {
             // Keeps the date before the first space and turns dashes into dots, e.g. "2015-09-01
             // 00:00:00" gives "2015.09.01". A time with no space makes indexOf return -1, and
@@ -46,6 +46,8 @@ public class MyLearningExperienceAdapter extends BaseQuickAdapter<JsFriendDetail
             String endTime = en.replace("-", ".");
 
             helper.setText(R.id.LearningExperience_tv_data, starTime + "-" + endTime).setText(R.id.LearningExperience_tv_content, item.getSchool());
+        } else {
+            helper.setText(R.id.LearningExperience_tv_data, "").setText(R.id.LearningExperience_tv_content, item.getSchool());
         }
     }
 }
