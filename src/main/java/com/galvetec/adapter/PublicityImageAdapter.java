@@ -40,7 +40,8 @@ public class PublicityImageAdapter extends BaseQuickAdapter<JsPublicityBean.Data
     protected void convert(DataHolder helper, JsPublicityBean.DataBean.InfoBean.FjLstBean item) {
 
         // Matches are exact and case-sensitive; "xls" and "xlsx" share the Excel icon. This method
-        // sets no image for other types.
+        // clears the image for other types.
+        helper.setImageDrawable(R.id.PublicityImage, null);
         if (item.getFiletype().equals("xls")){
             helper.setImageResource(R.id.PublicityImage,R.drawable.excel);
         }
