@@ -38,7 +38,8 @@ public class PublicityImagesAdapter extends BaseQuickAdapter<JsPublicityBean.Dat
     protected void convert(DataHolder helper, JsPublicityBean.DataBean.InfoBean.FjLstBean item) {
 
         // Same exact, case-sensitive mapping as the single-icon adapter. "xls" and "xlsx" both use
-        // the Excel icon, and this method sets no image for other types.
+        // the Excel icon, and other types are left with no image.
+        helper.setImageResource(R.id.PublicityImage, 0);
         if (item.getFiletype().equals("xls")){
             helper.setImageResource(R.id.PublicityImage,R.drawable.excel);
 
