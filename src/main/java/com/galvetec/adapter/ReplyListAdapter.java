@@ -67,7 +67,7 @@ public class ReplyListAdapter extends BaseQuickAdapter<JsReplyMessageBean.TsBean
         helper
                 .setText(R.id.tv_Likes_name, item.getDataMap().getName() != null ? item.getDataMap().getName() : "")
                 .setText(R.id.tv_time, item.getDataMap().getTime() != null ? DateUtil.getTimeRange(item.getDataMap().getTime()) : "")
-                .setText(R.id.tv_title, item.getDataMap().getName() + "回复了你");
+                .setText(R.id.tv_title, (item.getDataMap().getName() != null ? item.getDataMap().getName() : "") + "回复了你");
 
         // The content goes through FaceManager so emoji codes render as images.
         FaceManager.handlerEmojiText(helper.<TextView>getView(R.id.tv_content), item.getDataMap().getContent(), false);
