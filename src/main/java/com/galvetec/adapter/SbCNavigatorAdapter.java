@@ -76,6 +76,6 @@ public class SbCNavigatorAdapter extends CommonNavigatorAdapter {
         indicator.setStartInterpolator(new AccelerateInterpolator());
         indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
         indicator.setColors(ContextCompat.getColor(Utils.getApp(), R.color.colorPrimary));
-        return null;
+        return indicator;
     }
 }
