@@ -53,6 +53,12 @@ public class SelectFileAdapter extends BaseQuickAdapter<FileBean, DataHolder> {
         // The time field is always cleared.
         helper.setText(R.id.tv_time,"");
 
+        // A recycled row may still hold an earlier thumbnail request, image or icon, so reset it first.
+        ImageView ivFilePic = (ImageView) helper.itemView.findViewById(R.id.iv_file_pic);
+        Glide.with(mContext).clear(ivFilePic);
+        ivFilePic.setImageDrawable(null);
+        ivFilePic.setBackgroundResource(0);
+
         // Matching is exact and case-sensitive, so "PDF" or "JPG" gets no icon. Only "xlsx" is
         // matched, not "xls".
         if (item.getFileType().equals("doc")||item.getFileType().equals("docx")){
