@@ -100,7 +100,7 @@ public class SubjectContentAdapter extends BaseQuickAdapter<JsSubjectContentBean
         if (item.getIsPraise() == 0) {
 
             // isFlag is the row's local like state. It is reset from isPraise on every bind, and
-            // clicks toggle only isFlag.
+            // clicks toggle isFlag and keep isPraise and praiseCnt in step with it.
             item.setIsFlag(false);
             final Drawable draw_red = resources.getDrawable (R.mipmap.ic_zan_gray);
             inv_3.ivEye.setBackground(draw_red);//赞
@@ -150,7 +150,9 @@ public class SubjectContentAdapter extends BaseQuickAdapter<JsSubjectContentBean
                         if (oneLike > -1) {
 
                             inv_3.textView_number.setText(""+oneLike);
+                            item.setPraiseCnt(oneLike);
                         }
+                        item.setIsPraise(0);
                         item.setIsFlag(false);
                     } else {
                         reLike(item.getId(), 1);
@@ -162,6 +164,8 @@ public class SubjectContentAdapter extends BaseQuickAdapter<JsSubjectContentBean
                         // Likewise, "12" becomes "13".
                         int oneLike = Integer.parseInt(s) + 1;
                         inv_3.textView_number.setText("" + oneLike);
+                        item.setPraiseCnt(oneLike);
+                        item.setIsPraise(1);
                         item.setIsFlag(true);
 
                     }
@@ -271,6 +275,9 @@ public class SubjectContentAdapter extends BaseQuickAdapter<JsSubjectContentBean
         String org = SPUtils.getInstance("Org").getString("org");
         JsMyDataBean.DataBean.InfoBean list = new Gson().fromJson(org, new TypeToken<JsMyDataBean.DataBean.InfoBean>() {
         }.getType());
+        if (list == null) {
+            return false;
+        }
         // hasGroupAuth 1 means a certification request is pending. The toast text depends on
         // identity (2 or 3, versus 4), and false is returned without a prompt.
         if (list.getHasGroupAuth() == 1) {
