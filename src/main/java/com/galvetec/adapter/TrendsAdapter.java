@@ -115,6 +115,7 @@ public class TrendsAdapter extends BaseQuickAdapter<JsTrendsBean.DataBean.InfoBe
                 rl_forward.setBackgroundColor(mContext.getResources().getColor(R.color.f5));
                 helper.setText(R.id.tv_forward,"@:");
                 helper.setText(R.id.tv_forward1,"此动态已被删除");
+                helper.setText(R.id.trends_tv_content, item.getContent());
                 tv_forward.setVisibility(View.VISIBLE);
                 tv_forward1.setVisibility(View.VISIBLE);
             }else {
@@ -201,6 +202,7 @@ public class TrendsAdapter extends BaseQuickAdapter<JsTrendsBean.DataBean.InfoBe
                 }
             }
         }else {
+            recyclerImg.setVisibility(View.VISIBLE);
             rl_forward.setBackgroundColor(mContext.getResources().getColor(R.color.white));
             tv_forward.setVisibility(View.GONE);
             tv_forward1.setVisibility(View.GONE);
