@@ -80,6 +80,8 @@ public class Trends_detailed_Adapter extends BaseQuickAdapter<JsTrendsDetailedBe
                 helper.setText(R.id.tv_forward1, "此动态已被删除");
                 tv_forward.setVisibility(View.VISIBLE);
                 tv_forward1.setVisibility(View.VISIBLE);
+                imgAdapter = new TrendsImgAdapter(R.layout.i_trends_img, null, "");
+                recyclerImg.setAdapter(imgAdapter);
             } else if (item.getDetailData().getIsDel() != 1) {
                 rl_forward.setBackgroundColor(mContext.getResources().getColor(R.color.f5));
                 //转发
