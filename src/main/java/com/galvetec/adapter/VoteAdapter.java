@@ -1,5 +1,6 @@
 package com.galvetec.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,8 @@ public class VoteAdapter extends BaseQuickAdapter<JsDemocraticBean.DataBean.Info
      */
     private JSONArray jsonArray = new JSONArray();
 
+    private ColorStateList defaultNameColors;
+
     public VoteAdapter(int layoutResId, @Nullable List<JsDemocraticBean.DataBean.InfoBean> data) {
         super(layoutResId, data);
     }
@@ -50,6 +53,11 @@ public class VoteAdapter extends BaseQuickAdapter<JsDemocraticBean.DataBean.Info
     protected void convert(final DataHolder helper, final JsDemocraticBean.DataBean.InfoBean item) {
         helper.setText(R.id.tv_vote_name, item.getPersonName());
         final RadioGroup view = helper.getView(R.id.rg1);
+        view.setOnCheckedChangeListener(null);
+        TextView nameView = helper.getView(R.id.tv_vote_name);
+        if (defaultNameColors == null) {
+            defaultNameColors = nameView.getTextColors();
+        }
         // isVote 1 marks a row already rated, so the name is greyed, every option is disabled and
         // the stored result is checked again.
         if (item.getIsVote() == 1) {
@@ -86,6 +94,17 @@ public class VoteAdapter extends BaseQuickAdapter<JsDemocraticBean.DataBean.Info
                 }
             } catch (Exception e) {
                 e.getMessage();
+            }
+        } else {
+            nameView.setTextColor(defaultNameColors);
+            for (int i = 0; i < view.getChildCount(); i++) {
+                view.getChildAt(i).setEnabled(true);
+            }
+            view.clearCheck();
+            JSONObject chosen = jsonArray.optJSONObject(helper.getAdapterPosition());
+            if (chosen != null) {
+                int[] ids = {R.id.rg6, R.id.rg2, R.id.rg3, R.id.rg4, R.id.rg5};
+                view.check(ids[Integer.parseInt(chosen.optString("reviewJg"))]);
             }
         }
 
