@@ -19,6 +19,7 @@ import java.text.NumberFormat;
 public class SimpleDownloadActivity extends FatAnBaseActivity<ActivityFileDownloadBinding> {
 
     private NumberFormat numberFormat;
+    private boolean downloading;
 
     @Override
     protected void initListener() {
@@ -32,6 +33,10 @@ public class SimpleDownloadActivity extends FatAnBaseActivity<ActivityFileDownlo
 
 
     private void request() {
+        if (downloading) {
+            return;
+        }
+        downloading = true;
         OkGo.<File>get("http://downloads.example/apk/android/2.0.1/61e28cec64464f7d82d6d466c0829650")
                 .tag(this)
                 .execute(new FileCallback("OkGo.apk") {
@@ -48,6 +53,11 @@ public class SimpleDownloadActivity extends FatAnBaseActivity<ActivityFileDownlo
                     @Override
                     public void onError(Response<File> response) {
                         mBinding.fileDownload.setText("下载出错");
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        downloading = false;
                     }
 
                     @Override
