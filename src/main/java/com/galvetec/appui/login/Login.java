@@ -35,6 +35,7 @@ public class Login extends FatAnBaseActivity<ALoginBinding> implements LoginNavi
 
     private int    EdIT_OK = 22;
     private LoginVM mLoginVM;
+    private CountDownTimerUtils mCountDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -156,6 +157,10 @@ public class Login extends FatAnBaseActivity<ALoginBinding> implements LoginNavi
     @Override
     protected void onDestroy() {
         // Pending requests are disposed first, then the view model is recycled, then super runs.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
         dispose();
         mLoginVM.recycler();
         super.onDestroy();
@@ -187,7 +192,10 @@ public class Login extends FatAnBaseActivity<ALoginBinding> implements LoginNavi
     @Override
     public void updateCodeTv() {
         // Each call starts a new 60 s countdown on tvCode that ticks every 1000 ms.
-        CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(mBinding.tvCode, 60 * 1000, 1000);
-        countDownTimerUtils.start();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        mCountDownTimer = new CountDownTimerUtils(mBinding.tvCode, 60 * 1000, 1000);
+        mCountDownTimer.start();
     }
 }
