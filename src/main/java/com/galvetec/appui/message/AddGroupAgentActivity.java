@@ -160,9 +160,10 @@ public class AddGroupAgentActivity extends FatAnBaseActivity<ActivityAddGroupAge
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // Network failures are only printed. No toast is shown and the screen
+                        // Network failures are printed and a failure toast is shown. The screen
                         // stays open.
                         e.printStackTrace();
+                        SuperToast.makeText("新增群待办失败", 1);
                     }
 
                     @Override
