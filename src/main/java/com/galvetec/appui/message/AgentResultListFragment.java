@@ -152,8 +152,8 @@ public class AgentResultListFragment extends FatAnBaseFragment<FragmentAgentResu
                     @Override
                     public void onNext(@NonNull Response<String> stringResponse) {
                         AgentResultBean response = JsonUtil.parse(stringResponse.body(), AgentResultBean.class);
-                        // Only status 20000 finishes the two indicators, advances the page and
-                        // touches the list; any other status leaves all of them as they are.
+                        // Only status 20000 advances the page and touches the list; any other
+                        // status just finishes the two indicators as failed.
                         if (response.getData().getStatus().equals("20000")) {
                             //加载完成
                             mBinding.refresh.finishLoadMore(true);
@@ -178,12 +178,17 @@ public class AgentResultListFragment extends FatAnBaseFragment<FragmentAgentResu
                                 //加载就把每页数据给每页数据集合
                                 mAdapter.addData(list);
                             }
+                        } else {
+                            mBinding.refresh.finishLoadMore(false);
+                            mBinding.refresh.finishRefresh(false);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
+                        mBinding.refresh.finishLoadMore(false);
+                        mBinding.refresh.finishRefresh(false);
 
                     }
 
