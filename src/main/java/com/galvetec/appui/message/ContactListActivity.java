@@ -220,8 +220,9 @@ public class ContactListActivity extends FatAnBaseActivity<AContactListBinding> 
     private void scrollToLetter(String letter) {
         // Scrolls to the first contact whose letter equals the tapped letter and puts it at the
         // top. If no contact has that letter, nothing moves.
-        for (int i = 0; i < mContactList.size(); i++) {
-            if (TextUtils.equals(letter, mContactList.get(i).getLetter())) {
+        List<ContactInfo> shownList = mSearchList.isEmpty() ? mContactList : mSearchList;
+        for (int i = 0; i < shownList.size(); i++) {
+            if (TextUtils.equals(letter, shownList.get(i).getLetter())) {
                 ((LinearLayoutManager) mBinding.recyclerView.getLayoutManager()).scrollToPositionWithOffset(i, 0);
                 break;
             }
@@ -364,6 +365,7 @@ public class ContactListActivity extends FatAnBaseActivity<AContactListBinding> 
                                 handler.sendEmptyMessage(0);
                             }
                         });
+                        executorService.shutdown();
                     }
                 })
                 //第二次提醒权限设置
