@@ -140,6 +140,7 @@ public class GroupAgentActivity extends FatAnBaseActivity<ActivityGroupAgentBind
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        flag = true;
         mVM.listGroupTaskByGroupId(getIntent().getStringExtra("groupid"),getIntent().getStringExtra("tencentGroupId"),1);
     }
 
