@@ -131,9 +131,10 @@ public class GroupAgentDetailsActivity extends FatAnBaseActivity<ActivityGroupAg
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // Network errors are only logged. No toast appears and the button stays
+                        // Network errors are logged and reported with a toast. The button stays
                         // visible.
                         e.printStackTrace();
+                        SuperToast.makeText("操作失败", 1);
                     }
 
                     @Override
