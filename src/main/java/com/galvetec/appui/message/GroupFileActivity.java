@@ -133,10 +133,10 @@ public class GroupFileActivity extends FatAnBaseActivity<AGroupFileBinding> impl
                     for (int i = 0; i < path.length; i++){
                        list.add(path[i]);
                     }
-                    BigImg.show(GroupFileActivity.this, list,position);
+                    BigImg.show(GroupFileActivity.this, list,0);
                 }else {
                     Intent itent = new Intent(GroupFileActivity.this, WebView.class);
-                    itent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src="+"http://files.example/"+mAdapter.getItem(position).getUrl());
+                    itent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src="+Uri.encode("http://files.example/"+mAdapter.getItem(position).getUrl()));
                     itent.putExtra("title", mAdapter.getItem(position).getFileName());
                     startActivity(itent);
                 }
