@@ -144,6 +144,9 @@ public class GroupImageActivity extends FatAnBaseActivity<AGroupImageBinding> {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
+                        SuperToast.makeText("请求失败", 1);
+                        mBinding.refresh.finishLoadMore(false);
+                        mBinding.refresh.finishRefresh(false);
                     }
                     @Override
                     public void onComplete() {
