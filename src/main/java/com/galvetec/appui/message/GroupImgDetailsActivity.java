@@ -1,5 +1,6 @@
 package com.galvetec.appui.message;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -100,8 +101,8 @@ public class GroupImgDetailsActivity extends FatAnBaseActivity<ActivityGroupImgD
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.iv_del:
-                        // position is the adapter index at click time. delImg removes that same
-                        // index once the server confirms.
+                        // position is the adapter index at click time. delImg removes the row with
+                        // the same id once the server confirms.
                         delImg(mAdapter.getData().get(position).getId(), position);
                         break;
                 }
@@ -218,7 +219,16 @@ public class GroupImgDetailsActivity extends FatAnBaseActivity<ActivityGroupImgD
                         if (response.body().contains("20000") && response.body().contains("status")) {
 
                             // The row is removed locally only after the server reports success.
-                            mAdapter.remove(position);
+                            int index = -1;
+                            for (int i = 0; i < mAdapter.getData().size(); i++) {
+                                if (TextUtils.equals(id, mAdapter.getData().get(i).getId())) {
+                                    index = i;
+                                    break;
+                                }
+                            }
+                            if (index >= 0) {
+                                mAdapter.remove(index);
+                            }
 
                             // json is null if the initial load never parsed. In that case the
                             // count text is left unchanged.
@@ -245,6 +255,7 @@ public class GroupImgDetailsActivity extends FatAnBaseActivity<ActivityGroupImgD
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
+                        SuperToast.makeText("删除群照片失败", 1);
                     }
 
                     @Override
