@@ -79,6 +79,7 @@ public class GroupInfoActivity extends FatAnBaseActivity<AGroupInfoBinding> {
             @Override
             public void onClick(View v) {
                 // Requests the next page. Its members are appended to the grid, not swapped in.
+                mBinding.tvMore.setEnabled(false);
                 requestGroup();
             }
         });
@@ -273,6 +274,8 @@ public class GroupInfoActivity extends FatAnBaseActivity<AGroupInfoBinding> {
                                 SuperToast.makeText("请求失败，请重试", 1);
                             }
                         } catch (Exception e) {
+                            e.printStackTrace();
+                            SuperToast.makeText("请求失败，请重试", SuperToast.ERROR);
                         }
 
                     }
@@ -281,11 +284,12 @@ public class GroupInfoActivity extends FatAnBaseActivity<AGroupInfoBinding> {
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                         SuperToast.makeText("请求失败，请重试", SuperToast.ERROR);
+                        mBinding.tvMore.setEnabled(true);
                     }
 
                     @Override
                     public void onComplete() {
-
+                        mBinding.tvMore.setEnabled(true);
                     }
                 });
     }
