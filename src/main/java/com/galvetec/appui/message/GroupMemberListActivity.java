@@ -171,9 +171,10 @@ public class GroupMemberListActivity extends FatAnBaseActivity<AGroupMemberListB
                         // is dropped with no message to the user.
                         if (json.contains("20000")&&response.body().contains("status")) {
                             JsGroupMemberBean jsmymoney = JsonUtil.parse(json,JsGroupMemberBean.class);
-                            // Each successful response replaces the member list rather than adding
-                            // to it.
-                            contactItemBeanList.clear();
+                            // The first page replaces the member list; later pages add to it.
+                            if (mPage == 0) {
+                                contactItemBeanList.clear();
+                            }
                             for (JsGroupMemberBean.DataBean.InfoBean infoBean : jsmymoney.getData().getInfo()){
                                 // Skips members whose id ends with the stored uid, which leaves
                                 // the current user out of the list.
@@ -188,6 +189,9 @@ public class GroupMemberListActivity extends FatAnBaseActivity<AGroupMemberListB
                             }
                             mBinding.contactLayout.initDefault(contactItemBeanList,1);
                             ++mPage;
+                            if (jsmymoney.getData().getInfo().size() == mPageSize) {
+                                requestGroup();
+                            }
                         }
                     }
 
