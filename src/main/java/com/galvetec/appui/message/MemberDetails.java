@@ -218,6 +218,9 @@ public class MemberDetails extends FatAnBaseActivity<AMemberDetailsBinding> {
 
     // 请求删除接口
     private void reDelete() {
+        if (jsons == null) {
+            return;
+        }
 
         // The body carries the token, the friend's identifier as friendId, and the current user's
         // uid as myId.
@@ -274,13 +277,15 @@ public class MemberDetails extends FatAnBaseActivity<AMemberDetailsBinding> {
                                     public void onSuccess(List<V2TIMFriendOperationResult> v2TIMFriendOperationResults) {
                                         // The activity returns result code 11 and closes only
                                         // after the IM deletion succeeds. An IM error leaves the
-                                        // screen open with no message.
+                                        // screen open and shows an error toast.
                                         setResult(11, new Intent());
                                         finish();
                                     }
 
                                     @Override
-                                    public void onError(int code, String desc) {}});
+                                    public void onError(int code, String desc) {
+                                        SuperToast.makeText("请求失败，请重试", SuperToast.ERROR);
+                                    }});
                             }
                         }
                     }
