@@ -199,6 +199,7 @@ public class MyFriend extends FatAnBaseActivity<AMyFriendBinding> {
                     @Override
                     public void onNext(@NonNull Response<String> model) {
                         JsFriendContactBean jsFriendContactBean = JsonUtil.parse(model.body(), JsFriendContactBean.class);
+                        data.clear();
                         // Entries without a friend name are skipped, so every nickname in data is
                         // non-null when the search reads it.
                         for (int i = 0; i < jsFriendContactBean.getData().getInfo().size(); i++) {
@@ -234,8 +235,7 @@ public class MyFriend extends FatAnBaseActivity<AMyFriendBinding> {
 
     @Override
     protected void onResume() {
-        // requestFriend only appends to data, so data is emptied first. Without this, each return
-        // to the screen would list every friend again.
+        // requestFriend replaces data with each reply, and data is also emptied here first.
         data.clear();
         requestFriend();
         super.onResume();
@@ -355,10 +355,13 @@ public class MyFriend extends FatAnBaseActivity<AMyFriendBinding> {
             public void onSuccess(List<TIMUserProfile> timUserProfiles) {
                 List<JsNewFriendBean> list = new ArrayList<>();
                 for (int i = 0; i < items.size(); i++) {
-                    // Profiles are paired with requests by position. A request counts only when
-                    // the profile at the same index has the same identifier.
-                    if (timUserProfiles.get(i).getIdentifier().equals(items.get(i).getIdentifier())) {
-                        list.add(new JsNewFriendBean(items.get(i).getIdentifier(), items.get(i).getAddSource(), items.get(i).getAddWording(), items.get(i).getNickname(), timUserProfiles.get(i).getFaceUrl()));
+                    // Profiles are paired with requests by identifier. A request counts only when
+                    // a profile with the same identifier was returned.
+                    for (TIMUserProfile profile : timUserProfiles) {
+                        if (profile.getIdentifier().equals(items.get(i).getIdentifier())) {
+                            list.add(new JsNewFriendBean(items.get(i).getIdentifier(), items.get(i).getAddSource(), items.get(i).getAddWording(), items.get(i).getNickname(), profile.getFaceUrl()));
+                            break;
+                        }
                     }
                 }
                 if (list.size() > 0) {
