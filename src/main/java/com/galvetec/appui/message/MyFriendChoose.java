@@ -129,7 +129,7 @@ public class MyFriendChoose extends FatAnBaseActivity<AMyFriendChooseBinding> {
                     conversation.sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
                         @Override
                         public void onError(int i, String s) {
-
+                            SuperToast.makeText("名片发送失败，请重试", SuperToast.ERROR);
                         }
 
                         @Override
