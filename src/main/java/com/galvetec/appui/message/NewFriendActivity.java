@@ -136,11 +136,13 @@ public class NewFriendActivity extends FatAnBaseActivity<ANewFriendBinding> {
 
                                     @Override
                                     public void onSuccess(TIMFriendResult timFriendResult) {
-                                        mAdapter.remove(position);
+                                        int index = mAdapter.getData().indexOf(item);
+                                        if (index >= 0) mAdapter.remove(index);
                                         mAdapter.notifyDataSetChanged();
                                         SuperToast.makeText("该用户已不存在", SuperToast.ERROR);
                                     }
                                 });
+                                break;
                             case "4":
                                 //删除之前的请求
                                 ArrayList<String> users = new ArrayList<>();
@@ -187,7 +189,8 @@ public class NewFriendActivity extends FatAnBaseActivity<ANewFriendBinding> {
         TIMFriendshipManager.getInstance().doResponse(response, new TIMValueCallBack<TIMFriendResult>() {
             @Override
             public void onError(int i, String s) {
-
+                SuperToast.makeText(s, SuperToast.ERROR);
+                initPendency();
             }
 
             @Override
@@ -274,13 +277,15 @@ public class NewFriendActivity extends FatAnBaseActivity<ANewFriendBinding> {
             public void onSuccess(List<TIMUserProfile> timUserProfiles) {
                 List<JsNewFriendBean> list = new ArrayList<>();
                 for (int i = 0; i < items.size(); i++) {
-                    // Profiles are paired with requests by index. An item is kept only if the
-                    // profile at the same index has the same identifier. For example, requests [a,
-                    // b] with profiles returned as [b, a] give an empty list.
-                    if (timUserProfiles.get(i).getIdentifier().equals(items.get(i).getIdentifier())) {
-                        list.add(new JsNewFriendBean(items.get(i).getIdentifier(), items.get(i).getAddSource(),
-                                items.get(i).getAddWording(), items.get(i).getNickname(),
-                                timUserProfiles.get(i).getFaceUrl()));
+                    // Profiles are paired with requests by identifier. An item is kept only if a
+                    // profile with the same identifier was returned.
+                    for (TIMUserProfile profile : timUserProfiles) {
+                        if (profile.getIdentifier().equals(items.get(i).getIdentifier())) {
+                            list.add(new JsNewFriendBean(items.get(i).getIdentifier(), items.get(i).getAddSource(),
+                                    items.get(i).getAddWording(), items.get(i).getNickname(),
+                                    profile.getFaceUrl()));
+                            break;
+                        }
                     }
                 }
                 // This replaces the whole list. An empty result shows the empty view set in
