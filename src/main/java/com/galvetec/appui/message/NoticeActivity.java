@@ -81,6 +81,7 @@ public class NoticeActivity extends FatAnBaseActivity<ANoticeBinding> {
                 // notice() replaces the adapter data with a fresh list, so every refresh rebuilds
                 // the list from all messages.
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 notice();
                 // The refresh indicator stops as soon as the request is issued. The list fills in
                 // later, when the callback arrives.
