@@ -81,8 +81,8 @@ public class OrganizationalStructure extends FatAnBaseActivity<AOrganizationalSt
                     // 右侧文字按钮：进入群聊
                     case 3:
                         // The group code comes from the "GroupCode" preferences under key
-                        // "groupcode". The VM answers through showGroup, which needs the bean that
-                        // showOrganization stored first.
+                        // "groupcode". The VM answers through showGroup, which takes the chat name
+                        // from the bean that showOrganization stored, once it has run.
                         mVM.GroupChat(SPUtils.getInstance("GroupCode").getString("groupcode"), "1498066e-ef4b-42d1-a82c-aed5c5db80db");
                         break;
                 }
@@ -213,6 +213,9 @@ public class OrganizationalStructure extends FatAnBaseActivity<AOrganizationalSt
                     mBinding.imgArrow.setImageResource(R.drawable.img_down);
                     mBinding.rlArrow.setVisibility(View.VISIBLE);
                     mBinding.tvIntroductionContent.setText(bean.getGroupInfo().getDescription());
+                } else {
+                    mBinding.tvIntroductionContent.setText(bean.getGroupInfo().getDescription());
+                    mBinding.tvIntroductionContent.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -248,7 +251,9 @@ public class OrganizationalStructure extends FatAnBaseActivity<AOrganizationalSt
 
         }
 
-        chatInfo.setChatName(beans.getGroupInfo().getGroupname());
+        if (beans != null) {
+            chatInfo.setChatName(beans.getGroupInfo().getGroupname());
+        }
         Intent intent = new Intent(this, ChatActivity.class);
         intent.putExtra("chatInfo", chatInfo);
         // The chat screen is started with FLAG_ACTIVITY_NEW_TASK.
