@@ -173,6 +173,8 @@ public class OrganizationalStructureFour extends FatAnBaseActivity<AOrganization
                     mBinding.imgArrow.setImageResource(R.drawable.img_down);
                     mBinding.rlArrow.setVisibility(View.VISIBLE);
                     mBinding.tvIntroductionContent.setText(bean.getGroupInfo().getDescription());
+                } else {
+                    mBinding.tvIntroduction.setText(bean.getGroupInfo().getDescription());
                 }
             }
         }
@@ -247,8 +249,10 @@ public class OrganizationalStructureFour extends FatAnBaseActivity<AOrganization
 
         }
 
-        // The chat name comes from beans, so showOrganization must have run before this.
-        chatInfo.setChatName(beans.getGroupInfo().getGroupname());
+        // The chat name comes from beans, once showOrganization has run.
+        if (beans != null) {
+            chatInfo.setChatName(beans.getGroupInfo().getGroupname());
+        }
         Intent intent = new Intent(this, ChatActivity.class);
         intent.putExtra("chatInfo", chatInfo);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
