@@ -176,7 +176,7 @@ public class OrganizationalStructureThree extends FatAnBaseActivity<AOrganizatio
         mBinding.textView5.setText(getIntent().getStringExtra("groupName"));
         // Description handling has three cases: empty shows placeholder text and hides the expand
         // arrow; over 50 characters shows the arrow and fills the collapsible text; 1 to 50
-        // characters changes nothing here.
+        // characters shows the description in place of the placeholder text.
         if (TextUtils.isEmpty(data.getGroupInfo().getDescription())){
             mBinding.tvIntroduction.setText(R.string.type7);
             mBinding.rlArrow.setVisibility(View.GONE);
@@ -184,6 +184,8 @@ public class OrganizationalStructureThree extends FatAnBaseActivity<AOrganizatio
             mBinding.imgArrow.setImageResource(R.drawable.img_down);
             mBinding.rlArrow.setVisibility(View.VISIBLE);
             mBinding.tvIntroductionContent.setText(data.getGroupInfo().getDescription());
+        }else {
+            mBinding.tvIntroduction.setText(data.getGroupInfo().getDescription());
         }
         // With no honors only the heading text changes; the honor list is still filled below, so
         // it simply stays empty.
@@ -257,9 +259,11 @@ public class OrganizationalStructureThree extends FatAnBaseActivity<AOrganizatio
         } catch (Exception e) {
             // unread count is optional; open the chat without it
         }
-        // Reads the group name from the data stored by showOrganization, so that method must have
+        // Reads the group name from the data stored by showOrganization, when that method has
         // run before this one.
-        info.setChatName(beans.getGroupInfo().getGroupname());
+        if (beans != null) {
+            info.setChatName(beans.getGroupInfo().getGroupname());
+        }
         Intent bin = new Intent(this, ChatActivity.class);
         bin.putExtra("chatInfo", info);
         bin.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
