@@ -181,6 +181,8 @@ public class OrganizationalStructureTwo extends FatAnBaseActivity<AOrganizationa
                 mBinding.imgArrow.setImageResource(R.drawable.img_down);
                 mBinding.rlArrow.setVisibility(View.VISIBLE);
                 mBinding.tvIntroductionContent.setText(jsbean.getGroupInfo().getDescription());
+            }else {
+                mBinding.tvIntroduction.setText(jsbean.getGroupInfo().getDescription());
             }
         }
         //荣誉
@@ -245,8 +247,8 @@ public class OrganizationalStructureTwo extends FatAnBaseActivity<AOrganizationa
     //进入群聊
     @Override
     public void showGroup(String groupCode) {
-        // Opens the group conversation in ChatActivity with the id, unread count and name filled
-        // in.
+        // Opens the group conversation in ChatActivity with the id and unread count filled in, and
+        // the name once showOrganization has run.
         ChatInfo chatInfo = new ChatInfo();
         chatInfo.setType(TIMConversationType.Group);
         chatInfo.setId(groupCode);
@@ -259,7 +261,9 @@ public class OrganizationalStructureTwo extends FatAnBaseActivity<AOrganizationa
         } catch (Exception e) {
 
         }
-        chatInfo.setChatName(beans.getGroupInfo().getGroupname());
+        if (beans != null) {
+            chatInfo.setChatName(beans.getGroupInfo().getGroupname());
+        }
         Intent intent2 = new Intent(OrganizationalStructureTwo.this, ChatActivity.class);
         intent2.putExtra("chatInfo", chatInfo);
         intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
