@@ -131,6 +131,7 @@ public class OthersTrends extends FatAnBaseActivity<AOthersTrendsBinding> implem
     @Override
     public void back(int position) {
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         mVM.otherTrends(mSwitch, "QYH/timeline/getMyTimlineList",getIntent().getStringExtra("id"));
     }
 
