@@ -16,6 +16,7 @@ import com.galvetec.base.FatAnBaseFragment;
 import com.galvetec.bean.JsLikesMessageBean;
 import com.galvetec.databinding.FPraiseBinding;
 import com.galvetec.utils.DateUtils;
+import com.galvetec.utils.SuperToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +50,7 @@ public class PraiseFragment extends FatAnBaseFragment<FPraiseBinding> {
         con.getMessage(100, null, new TIMValueCallBack<List<TIMMessage>>() {
             @Override
             public void onError(int code, String desc) {
+                SuperToast.makeText("get message failed. code: " + code + " errmsg: " + desc, SuperToast.ERROR);
             }
 
             @Override
