@@ -141,7 +141,7 @@ public class ReplyFragment extends FatAnBaseFragment<FReplyBinding> {
                 new TIMValueCallBack<List<TIMMessage>>() {//回调接口
                     @Override
                     public void onError(int code, String desc) {//获取消息失败
-                        SuperToast.makeText("get message failed. code: " + code + " errmsg: " + desc,SuperToast.SUCCESS);
+                        SuperToast.makeText("get message failed. code: " + code + " errmsg: " + desc,SuperToast.ERROR);
                     }
                     @Override
                     public void onSuccess(List<TIMMessage> msgs) {//获取消息成功
