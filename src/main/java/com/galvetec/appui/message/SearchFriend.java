@@ -1,6 +1,7 @@
 package com.galvetec.appui.message;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -116,11 +117,11 @@ public class SearchFriend extends FatAnBaseActivity<ASearchFriendBinding> {
      */
     private void reQuestSearchFriend(String key) {
 
-        // The key is appended as typed after the token and uid path segments.
+        // The key is appended, percent-encoded, after the token and uid path segments.
         PostRequest<String> request = OkGo.<String>post("https://server.example/QYH/usersFriendList/searchFriendByPhone/"+
                 SPUtils.getInstance("Token").getString("token")+"/"+
                 SPUtils.getInstance("Uid").getString("uid")+"/"+
-                key)
+                Uri.encode(key))
                 .tag(this)
                 .converter(new StringConvert());
         request.adapt(new ObservableResponse<String>())

@@ -137,6 +137,12 @@ public class SearchFriend extends FatAnBaseFragment<FSearchFriendBinding> implem
         addDisposable(disposable);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dispose();
+    }
+
     /**
      * Looks up fromUser with the current token, the uid and the target identifier, all sent as
      * path segments. The request runs on the io scheduler and the result is handled on the main
