@@ -82,7 +82,7 @@ public class Verification extends FatAnBaseActivity<ActivityVerificationBinding>
         TIMFriendshipManager.getInstance().addFriend(timFriendRequest, new TIMValueCallBack<TIMFriendResult>() {
             @Override
             public void onError(int i, String s) {
-
+                SuperToast.makeText("添加好友失败", SuperToast.ERROR);
             }
 
             @Override
