@@ -67,7 +67,7 @@ public class EditGroupNoticeActivity extends FatAnBaseActivity<ActivityGroupNoti
 
     /**
      * Sends the edited notice to updateGroup. The screen closes only when data.status equals
-     * "20000". Any other status leaves it open without feedback.
+     * "20000". Any other status leaves it open and shows an error message.
      */
     private void requestData(){
         JSONObject jsonObject = new JSONObject();
@@ -105,14 +105,17 @@ public class EditGroupNoticeActivity extends FatAnBaseActivity<ActivityGroupNoti
                             JSONObject jsonObject = new JSONObject(stringResponse.body());
                             // Success is read from data.status. If "data" or "status" is missing,
                             // or the body is not JSON, the exception is caught below and the
-                            // screen stays open with no message.
+                            // screen stays open with an error message.
                             if (jsonObject.getJSONObject("data").getString("status").equals("20000")) {
                                 JsCommonBean jsCommonBean = JsonUtil.parse(stringResponse.body(), JsCommonBean.class);
                                 SuperToast.makeText(jsCommonBean.getData().getInfo(), SuperToast.SUCCESS);
                                 finish();
+                            } else {
+                                SuperToast.makeText("请求失败，请重试", SuperToast.ERROR);
                             }
                         }catch (Exception e){
                             e.printStackTrace();
+                            SuperToast.makeText("请求失败，请重试", SuperToast.ERROR);
                         }
                     }
 
@@ -120,7 +123,7 @@ public class EditGroupNoticeActivity extends FatAnBaseActivity<ActivityGroupNoti
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                         // Only failures of the request itself reach here. A reply that arrives
-                        // with another status is handled silently in onNext.
+                        // with another status is handled in onNext.
                         SuperToast.makeText("请求失败，请重试", SuperToast.ERROR);
                     }
 
