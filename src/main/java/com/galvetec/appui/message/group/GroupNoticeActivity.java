@@ -112,9 +112,8 @@ public class GroupNoticeActivity extends FatAnBaseActivity<ActivityGroupNoticeBi
 
                     @Override
                     public void onNext(@NonNull Response<String> response) {
-                        // Success is a substring test on the raw body. It passes whenever both
-                        // "20000" and "status" appear anywhere in it.
-                        if (response.body().contains("20000") && response.body().contains("status")) {
+                        // Success is read from data.status.
+                        if (JsonUtil.status(response.body()) == 20000) {
                             final JsGroupMemberBean json = JsonUtil.parse(response.body(), JsGroupMemberBean.class);
                             mBinding.setData(json.getData().getGroupChatInfo());
 
