@@ -1,5 +1,6 @@
 package com.galvetec.appui.mine;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -120,7 +121,9 @@ public class About extends FatAnBaseActivity<AAboutBinding> {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        if (type != 1) {
+                            SuperToast.makeText("检查更新失败，请稍后重试", SuperToast.WARNING);
+                        }
                     }
 
                     @Override
@@ -143,7 +146,11 @@ public class About extends FatAnBaseActivity<AAboutBinding> {
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
                                 // Opens this package's store listing through the market: scheme.
                                 intent.setData(Uri.parse("market://details?id=com.galvetec"));
-                                startActivity(intent);
+                                try {
+                                    startActivity(intent);
+                                } catch (ActivityNotFoundException ex) {
+                                    SuperToast.makeText("未找到应用市场", SuperToast.WARNING);
+                                }
                             }
                         }
 
