@@ -887,7 +887,7 @@ public class EditMineData extends FatAnBaseActivity<AEditMineDataBinding> implem
                 .subscribe(new Observer<Response<String>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        addDisposable(d);
                     }
 
                     @Override
@@ -897,8 +897,10 @@ public class EditMineData extends FatAnBaseActivity<AEditMineDataBinding> implem
                         // other status gives no feedback. Network or parse errors go to onError.
                         if (json.getData().getStatus().equals("20000")) {
                             if (flag == 1) {
-                                Glide.with(EditMineData.this).load("http://media.bucket.example/" + dshAvatar).apply(new RequestOptions().transforms(new CenterCrop(),
-                                        new RoundedCorners(10)).placeholder(R.drawable.img_head)).into(mBinding.EditMineDataImgHead);
+                                if (!isDestroyed()) {
+                                    Glide.with(EditMineData.this).load("http://media.bucket.example/" + dshAvatar).apply(new RequestOptions().transforms(new CenterCrop(),
+                                            new RoundedCorners(10)).placeholder(R.drawable.img_head)).into(mBinding.EditMineDataImgHead);
+                                }
                                 mBinding.tvAvactorStates.setVisibility(View.VISIBLE);
                                 ToastUtils.showMessage("头像已提交审核");
                             } else {
@@ -927,5 +929,6 @@ public class EditMineData extends FatAnBaseActivity<AEditMineDataBinding> implem
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        dispose();
     }
 }
