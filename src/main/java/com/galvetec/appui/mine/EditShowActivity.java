@@ -141,6 +141,13 @@ public class EditShowActivity extends FatAnBaseActivity<ActivityEditShowBinding>
 
     @Override
     public void manageDisposable(Disposable d) {
+        addDisposable(d);
+    }
+
+    @Override
+    protected void onDestroy() {
+        dispose();
+        super.onDestroy();
     }
 
     @Override
@@ -154,7 +161,9 @@ public class EditShowActivity extends FatAnBaseActivity<ActivityEditShowBinding>
         // The retry area is hidden as soon as data arrives.
         mBinding.relative.setVisibility(View.GONE);
         info = bean.getData().getInfo();
-        setStatus(info);
+        if (info != null) {
+            setStatus(info);
+        }
         try {
             // accessToken, id and realUserid stay in the shared object, so they go out with every
             // later update.
