@@ -79,6 +79,7 @@ public class FormerYearsEducation extends FatAnBaseActivity<AFormerYearsBinding>
                 // load-more before requesting.
                 mPage = 0;
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 mBinding.refresh.resetNoMoreData();
                 reQuest();
             }
@@ -133,32 +134,41 @@ public class FormerYearsEducation extends FatAnBaseActivity<AFormerYearsBinding>
                             JsFormerYearsEducationBean json = JsonUtil.parse(response.body().toString(), JsFormerYearsEducationBean.class);
                             // Only status "20000" counts as success. Any other status ends paging.
                             if (json.getData().getStatus().equals("20000")) {
-                                mAdapter.setNewData(json.getData().getInfo());
+                                if (mPage == 0) {
+                                    mAdapter.setNewData(json.getData().getInfo());
+                                } else {
+                                    mAdapter.addData(json.getData().getInfo());
+                                }
                                 mPage++;
                                 // A count below mPageSize means this was the last page. For
                                 // example, count 7 against a page size of 10 disables load-more
                                 // until the next refresh resets it.
                                 if (json.getData().getCount() < mPageSize) {
+                                    mBinding.refresh.finishRefresh();
                                     mBinding.refresh.finishLoadMoreWithNoMoreData();
                                 } else {
                                     mBinding.refresh.finishRefresh();
                                     mBinding.refresh.finishLoadMore();
                                 }
                             } else {
+                                mBinding.refresh.finishRefresh();
                                 mBinding.refresh.finishLoadMoreWithNoMoreData();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            mBinding.refresh.finishRefresh();
                             mBinding.refresh.finishLoadMoreWithNoMoreData();
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // A network error only shows a toast. The refresh and load-more indicators
-                        // are not finished here.
+                        // A network error shows a toast and finishes the refresh and load-more
+                        // indicators.
                         e.printStackTrace();
                         SuperToast.makeText("加载消息失败", SuperToast.ERROR);
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
                     }
 
                     @Override
