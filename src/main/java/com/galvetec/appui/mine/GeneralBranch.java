@@ -42,7 +42,7 @@ public class GeneralBranch extends FatAnBaseActivity<AGeneralBranchBinding> impl
      */
     private int Position = 0;
     /**
-     * Entries of info whose pid equals the selected row's id. It is rebuilt on every tap.
+     * Entries of info whose pid equals the selected row's id. It is rebuilt on every tap and on confirm.
      */
     private List<JsOrganizationBean.DataBean.InfoBean> listTwo = new ArrayList<>();
 
@@ -64,6 +64,7 @@ public class GeneralBranch extends FatAnBaseActivity<AGeneralBranchBinding> impl
                         // A row with no id or no children is the final level. EventBus then gets
                         // event code 10 with the path joined by ">" and the row id. For example,
                         // item "A" with name "B" posts "A>B".
+                        fillChildren();
                         if (mAdapter.getItem(Position).getId() == null || listTwo == null || listTwo.size() == 0) {
                             //填充团支部
                             EventBus.getDefault().post(new EventMessage<>(10, getIntent().getStringExtra("item") + ">" + mAdapter.getItem(Position).getName(), mAdapter.getItem(Position).getId()));
@@ -90,7 +91,7 @@ public class GeneralBranch extends FatAnBaseActivity<AGeneralBranchBinding> impl
                 // children of the newly selected item only
                 listTwo.clear();
                 // info arrives later through showOrganization. A tap before then leaves listTwo
-                // empty, so confirming treats the row as final.
+                // empty; confirming rebuilds it from the current info.
                 if (info != null) {
                     for (int i = 0; i < info.size(); i++) {
                         // Every entry in info needs a non-null pid, since equals is called on it.
@@ -101,6 +102,17 @@ public class GeneralBranch extends FatAnBaseActivity<AGeneralBranchBinding> impl
                 }
             }
         });
+    }
+
+    private void fillChildren() {
+        listTwo.clear();
+        if (info != null) {
+            for (int i = 0; i < info.size(); i++) {
+                if (info.get(i).getPid().equals(mAdapter.getItem(Position).getId())) {
+                    listTwo.add(info.get(i));
+                }
+            }
+        }
     }
 
     @Override
