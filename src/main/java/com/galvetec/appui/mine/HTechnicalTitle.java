@@ -57,6 +57,7 @@ public class HTechnicalTitle extends FatAnBaseActivity<AHtechnicalTitleBinding> 
                     case 3:
                         // Adding and editing are both refused while getTileStatus() is 1. Any
                         // other status opens AddTechnicalTitle.
+                        if (mList == null) break;
                         if(mList.getTileStatus() == 1){
                             SuperToast.makeText("正在审核中", SuperToast.WARNING);
                         }else{
