@@ -66,7 +66,10 @@ public class LeagueBranch extends FatAnBaseActivity<ALeagueBranchBinding> implem
                     case 3:
                         // Event code 10 carries the "item" extra joined to the chosen name with
                         // ">", plus the chosen id. For example, "A" and "B" give "A>B".
-                        EventBus.getDefault().post(new EventMessage<>(10, getIntent().getStringExtra("item") + ">" + mAdapter.getItem(Position).getName(), mAdapter.getItem(Position).getId()));
+                        JsOrganizationBean.DataBean.InfoBean item = mAdapter.getItem(Position);
+                        if (item == null)
+                            break;
+                        EventBus.getDefault().post(new EventMessage<>(10, getIntent().getStringExtra("item") + ">" + item.getName(), item.getId()));
                         // After posting, the screen closes back to GeneralBranch and also finishes
                         // SelectUnits.
                         ActivityUtils.finishToActivity(GeneralBranch.class, true);
