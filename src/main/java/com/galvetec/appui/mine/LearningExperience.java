@@ -133,7 +133,13 @@ public class LearningExperience extends FatAnBaseActivity<ALearningExperienceBin
 
     @Override
     public void manageDisposable(Disposable d) {
+        addDisposable(d);
+    }
 
+    @Override
+    protected void onDestroy() {
+        dispose();
+        super.onDestroy();
     }
 
     @Override
