@@ -151,13 +151,14 @@ public class MeetingSignin extends FatAnBaseActivity<AMeetingSigninBinding> impl
                                 SuperToast.makeText(json.getData().getInfo(),SuperToast.SUCCESS);
                                 mVM.getMyMeetingDetails(getIntent().getStringExtra("id"));
                             }else{
-                                SuperToast.makeText(json.getData().getInfo(),SuperToast.SUCCESS);
+                                SuperToast.makeText(json.getData().getInfo(),SuperToast.DEFAULT);
                             }
                         }
 
                         @Override
                         public void onError(@NonNull Throwable e) {
                             e.printStackTrace();
+                            SuperToast.makeText("签到失败，请重试。",SuperToast.DEFAULT);
                         }
 
                         @Override
@@ -211,6 +212,7 @@ public class MeetingSignin extends FatAnBaseActivity<AMeetingSigninBinding> impl
                         @Override
                         public void onError(@NonNull Throwable e) {
                             e.printStackTrace();
+                            SuperToast.makeText("签退失败，请重试。",SuperToast.DEFAULT);
                         }
 
                         @Override
@@ -343,6 +345,10 @@ public class MeetingSignin extends FatAnBaseActivity<AMeetingSigninBinding> impl
 
     private void getLocations() {
         //初始化定位
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(this);
         mLocationOption = new AMapLocationClientOption();
         // Continuous updates rather than a single fix, repeated every 5000 ms as set below.
