@@ -74,6 +74,7 @@ public class MineActivityFragment extends BaseFragment<FMineActivityBinding> imp
                 // more data". Otherwise addData would append onto the old items.
                 mSwitch="0";
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 mBinding.refresh.resetNoMoreData();
                 if (getArguments().getString(FIND_VALUE).equals("我参与的")){
                     mVM.getMineActivity("0", "https://service.example/api/outlineactive/queryMyJoinOutlineactive/" + SPUtils.getInstance("Token").getString("token") + "/" + SPUtils.getInstance("Uid").getString("uid"));
