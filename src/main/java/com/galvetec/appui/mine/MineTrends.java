@@ -210,6 +210,7 @@ public class MineTrends extends FatAnBaseActivity<FTrendBinding> implements Tren
         switch (messageEvent.getCode()) {
             case 4119:
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 mVM.showTrends("0", "QYH/timeline/getMyTimlineList", 0);
                 break;
         }
