@@ -61,6 +61,7 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -92,6 +93,13 @@ public class MyMeetingDetails extends FatAnBaseActivity<AMyMeetingDetailsBinding
         // cancel it.
         mTimer = new Timer();
         startRun();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mTimer.cancel();
+        timeHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -171,7 +179,7 @@ public class MyMeetingDetails extends FatAnBaseActivity<AMyMeetingDetailsBinding
             public void presentClick(View v) {
                 // More than one attachment opens the list screen with the whole info passed as
                 // JSON under "fj". Otherwise the single file opens directly.
-                if (mInfo.getConferenceProfile().size() > 1) {
+                if (mInfo.getConferenceProfile() != null && mInfo.getConferenceProfile().size() > 1) {
                     Intent intent = new Intent(MyMeetingDetails.this, MeetingAccessoryActivity.class);
                     Gson gson = new Gson();
                     String s = gson.toJson(mInfo);
@@ -182,16 +190,16 @@ public class MyMeetingDetails extends FatAnBaseActivity<AMyMeetingDetailsBinding
                         return;
                     }
 
-                    // A name containing "pdf" anywhere opens the file URL in MyWebView. Other
-                    // files open through the Office online viewer with the file URL as src.
-                    if (mInfo.getConferenceProfileName().contains("pdf")) {
+                    // A name ending in ".pdf" opens the file URL in MyWebView. Other files open
+                    // through the Office online viewer with the encoded file URL as src.
+                    if (mInfo.getConferenceProfileName().toLowerCase(Locale.ROOT).endsWith(".pdf")) {
                         Intent itent = new Intent(MyMeetingDetails.this, MyWebView.class);
                         itent.putExtra("url", "http://files.example/" + mInfo.getConferenceProfileUrl());
                         itent.putExtra("title", mInfo.getConferenceProfileName());
                         startActivity(itent);
                     } else {
                         Intent itent = new Intent(MyMeetingDetails.this, WebView.class);
-                        itent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=http://files.example/" + mInfo.getConferenceProfileUrl());
+                        itent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode("http://files.example/" + mInfo.getConferenceProfileUrl()));
                         itent.putExtra("title", mInfo.getConferenceProfileName());
                         startActivity(itent);
                     }
@@ -268,13 +276,13 @@ public class MyMeetingDetails extends FatAnBaseActivity<AMyMeetingDetailsBinding
         mBinding.ivRecordStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // While isRecord is true, onBackPressed asks whether to keep the recording.
-                isRecord = true;
                 boolean hasPermission = CheckAudioPermission.isHasPermission(MyMeetingDetails.this);
                 if (!hasPermission) {
                     SuperToast.makeText("没有录音权限", SuperToast.CONFUSING);
                     return;
                 }
+                // While isRecord is true, onBackPressed asks whether to keep the recording.
+                isRecord = true;
                 // Starts the elapsed-time loop in the time handler. It keeps running until the
                 // stop button or the save dialog removes its messages.
                 time.sendEmptyMessageDelayed(1, 1000);
@@ -353,7 +361,7 @@ public class MyMeetingDetails extends FatAnBaseActivity<AMyMeetingDetailsBinding
                     // 1000 these are 250 and 500.
                     long l = totalSize / 4;
                     long l1 = totalSize / 2;
-                    if (currentSize > l && currentSize < totalSize) {
+                    if (currentSize > l && currentSize <= l1) {
                         mBinding.proBar.setProgress(40);
                         runOnUiThread(new Runnable() {
                             @Override
@@ -814,8 +822,11 @@ public class MyMeetingDetails extends FatAnBaseActivity<AMyMeetingDetailsBinding
 
                                 @Override
                                 public void onCancel(Dialog dialog) {
-                                    // Cancel finishes without stopping RecordService or storing
+                                    // Cancel stops RecordService and finishes without storing
                                     // the pending state.
+                                    time.removeCallbacksAndMessages(null);
+                                    Intent it = new Intent(MyMeetingDetails.this, RecordService.class);
+                                    stopService(it);
                                     finish();
                                 }
 
@@ -841,6 +852,8 @@ public class MyMeetingDetails extends FatAnBaseActivity<AMyMeetingDetailsBinding
         String time_tv = SPUtils.getInstance(mInfo.getId() + "record").getString("time");
 
         if (SPUtils.getInstance(mInfo.getId() + "record").getBoolean("flag", false)) {
+            record_name = path;
+            recordName = path;
             mBinding.textView1.setVisibility(View.GONE);
             mBinding.ivRecordStart.setVisibility(View.GONE);
             mBinding.ivRecordUpLoad.setVisibility(View.VISIBLE);
@@ -929,7 +942,7 @@ public class MyMeetingDetails extends FatAnBaseActivity<AMyMeetingDetailsBinding
                                 if (mInfo.getCheckIn().getCheckOutTime() != null) {
                                     mTimer.cancel();
                                     mBinding.tvComment.setText("会议进行中");
-                                    mBinding.tvComment.setClickable(true);
+                                    mBinding.tvComment.setClickable(false);
                                     mBinding.tvComment.setBackgroundResource(R.color.a999999);
                                 }
                             }
@@ -981,7 +994,7 @@ public class MyMeetingDetails extends FatAnBaseActivity<AMyMeetingDetailsBinding
                         showTime("报名");
 
 
-                        if (mHour <= 0 && mMin == 0 && mSecond == 0) {
+                        if (mHour <= 0 && mMin <= 0 && mSecond <= 0) {
                             mInfo.setStaus(2);
                             mBinding.tvComment.setText("报名");
                             mBinding.tvComment.setClickable(true);
