@@ -138,16 +138,12 @@ public class MyMeetingFragment extends BaseFragment<AMyMeetingBinding> implement
                 try {
                     Date startTime1 = sdf.parse(o1.getStartTime());
                     Date startTime2 = sdf.parse(o2.getStartTime());
-                    // A later start returns -1, so it sorts first. An equal or earlier start
-                    // returns 1, and so does an unparsable time below.
-                    if (startTime1.getTime() - startTime2.getTime() > 0) {
-                        flag = -1;
-                    } else {
-                        flag = 1;
-                    }
+                    // A later start sorts first, and equal starts compare as equal. Unparsable
+                    // times sort after all parsable ones.
+                    flag = Long.compare(startTime2.getTime(), startTime1.getTime());
                 } catch (ParseException e) {
                     e.printStackTrace();
-                    flag = 1;
+                    flag = Boolean.compare(isUnparsable(sdf, o1.getStartTime()), isUnparsable(sdf, o2.getStartTime()));
                 }
                 return flag;
             }
@@ -157,6 +153,15 @@ public class MyMeetingFragment extends BaseFragment<AMyMeetingBinding> implement
         mAdapter.addData(list);
     }
 
+    private static boolean isUnparsable(SimpleDateFormat sdf, String time) {
+        try {
+            sdf.parse(time);
+            return false;
+        } catch (ParseException e) {
+            return true;
+        }
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -164,6 +169,7 @@ public class MyMeetingFragment extends BaseFragment<AMyMeetingBinding> implement
         // first so rows are not duplicated.
         if (requestCode == 10) {
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             mVM.getMineMeeting("0", url);
         }
     }
