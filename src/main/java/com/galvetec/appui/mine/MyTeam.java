@@ -160,6 +160,7 @@ public class MyTeam extends FatAnBaseActivity<AMyTeamBinding> implements MyTeamN
         // Only a 4120 result triggers a reload, and the list is cleared first to avoid duplicates.
         if (requestCode == 4120 && resultCode == 4120) {
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             mVM.getMyTeam("0", url);
         }
     }
