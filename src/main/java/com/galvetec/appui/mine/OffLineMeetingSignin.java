@@ -133,7 +133,7 @@ public class OffLineMeetingSignin extends FatAnBaseActivity<AMeetingSigninOfflin
                     @Override
                     public void onNext(@NonNull Response<String> response) {
                         JsCommonBean json = JsonUtil.parse(response.body(), JsCommonBean.class);
-                        SuperToast.makeText(json.getData().getInfo(), SuperToast.SUCCESS);
+                        SuperToast.makeText(json.getData().getInfo(), json.getData().getStatus() == 20000 ? SuperToast.SUCCESS : SuperToast.DEFAULT);
                         // The reload switches the screen to check-out, or to finished.
                         if (json.getData().getStatus() == 20000) {
                             mVM.getMyMeetingDetails(getIntent().getStringExtra("id"));
@@ -143,6 +143,7 @@ public class OffLineMeetingSignin extends FatAnBaseActivity<AMeetingSigninOfflin
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
+                        SuperToast.makeText("签到失败，请检查网络后重试。", SuperToast.DEFAULT);
                     }
 
                     @Override
@@ -174,6 +175,9 @@ public class OffLineMeetingSignin extends FatAnBaseActivity<AMeetingSigninOfflin
     }
 
     private void getLocations() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(this);
         mLocationOption = new AMapLocationClientOption();
         mLocationOption.setOnceLocation(true);
