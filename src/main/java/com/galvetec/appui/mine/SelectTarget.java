@@ -126,6 +126,7 @@ public class SelectTarget extends FatAnBaseActivity<ASelectTargetBinding> {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            SuperToast.makeText("加载消息失败", SuperToast.ERROR);
                         }
 
 
