@@ -93,6 +93,9 @@ public class SelectUnits extends FatAnBaseActivity<ASelectUnitsBinding> implemen
                         // A row with no children is a final choice. Its name and id are posted on
                         // EventBus under code 10 and the screen closes. Otherwise the children are
                         // passed to GeneralBranch for the next level.
+                        if(mAdapter==null||mAdapter.getItem(Position)==null){
+                            break;
+                        }
                         if(listTwo==null||listTwo.size()==0){
                             if(mAdapter!=null) {
                                 EventBus.getDefault().post(new EventMessage<String>(10, mAdapter.getItem(Position).getName(),mAdapter.getItem(Position).getId()));
@@ -167,5 +170,14 @@ public class SelectUnits extends FatAnBaseActivity<ASelectUnitsBinding> implemen
         }
 
         mAdapter.setNewData(list);
+        // The current row counts as selected before any tap, so its children are gathered here.
+        listTwo.clear();
+        if(mAdapter.getItem(Position)!=null) {
+            for (int i = 0; i < info.size(); i++) {
+                if (info.get(i).getPid().equals(mAdapter.getItem(Position).getId())) {
+                    listTwo.add(info.get(i));
+                }
+            }
+        }
     }
 }
