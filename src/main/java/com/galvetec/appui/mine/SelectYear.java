@@ -99,6 +99,7 @@ public class SelectYear extends FatAnBaseActivity<ASelectYearBinding> {
                 // works again after an earlier last page.
                 mPage = 0;
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 mBinding.refresh.resetNoMoreData();
                 reQuest();
             }
@@ -148,12 +149,13 @@ public class SelectYear extends FatAnBaseActivity<ASelectYearBinding> {
                                 // rows with a page size of 10 ends loading, while 10 rows means
                                 // more may follow.
                                 if (json.getData().getCount() < mPageSize) {
-                                    // A count of 0 swaps the list for the tvTag view, whichever
-                                    // page was requested.
-                                    if (json.getData().getCount() == 0) {
+                                    // A count of 0 swaps the list for the tvTag view when no
+                                    // rows are loaded.
+                                    if (json.getData().getCount() == 0 && mAdapter.getData().isEmpty()) {
                                         mBinding.refresh.setVisibility(View.GONE);
                                         mBinding.tvTag.setVisibility(View.VISIBLE);
                                     }
+                                    mBinding.refresh.finishRefresh();
                                     mBinding.refresh.finishLoadMoreWithNoMoreData();
                                 } else {
                                     mBinding.refresh.finishRefresh();
@@ -162,10 +164,12 @@ public class SelectYear extends FatAnBaseActivity<ASelectYearBinding> {
                             }else{
                                 // Any status other than "20000", or a parse failure below, stops
                                 // further load-more until a refresh resets the flag.
+                                mBinding.refresh.finishRefresh();
                                 mBinding.refresh.finishLoadMoreWithNoMoreData();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            mBinding.refresh.finishRefresh();
                             mBinding.refresh.finishLoadMoreWithNoMoreData();
                         }
 
@@ -176,6 +180,8 @@ public class SelectYear extends FatAnBaseActivity<ASelectYearBinding> {
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                         SuperToast.makeText("查询失败，请重试", SuperToast.ERROR);
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
                     }
 
                     @Override
