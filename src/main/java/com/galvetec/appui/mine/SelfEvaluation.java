@@ -315,7 +315,7 @@ public class SelfEvaluation extends FatAnBaseActivity<ASelfEvaluationBinding> im
                     .subscribe(new Observer<Response<String>>() {
                         @Override
                         public void onSubscribe(@NonNull Disposable disposable) {
-
+                            addDisposable(disposable);
                         }
 
                         @Override
