@@ -3,7 +3,6 @@ package com.galvetec.appui.mine;
 import android.graphics.Color;
 import android.location.Location;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -106,8 +105,8 @@ public class ViewScope extends FatAnBaseActivity<AViewScopeBinding> implements A
     }
 
     @Override
-    public void onSaveInstanceState(@NonNull Bundle outState, @NonNull PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
         mBinding.map.onSaveInstanceState(outState);
     }
 
