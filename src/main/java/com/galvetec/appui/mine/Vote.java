@@ -43,6 +43,7 @@ public class Vote extends FatAnBaseActivity<AVoteBinding> implements DemocraticN
     private VoteAdapter mAdapter;
     private MyCount mc;
     private TextView titleView;
+    private Dialog countDialog;
     private JSONArray json = new JSONArray();
 
     @Override
@@ -95,16 +96,17 @@ public class Vote extends FatAnBaseActivity<AVoteBinding> implements DemocraticN
         });
     }
     /**
-     * Copies each non-null selected entry into the json field at the same index and removes null
+     * Copies each non-null selected entry into a fresh json field array and removes null
      * entries from the adapter's array.
      */
     private JSONArray deleteNull() {
+        json = new JSONArray();
         for (int i = 0; i < mAdapter.getSelectedJSONArray().length(); i++) {
             try {
                 if (mAdapter.getSelectedJSONArray().get(i) == null) {
                     mAdapter.getSelectedJSONArray().remove(i);
                 } else {
-                    json.put(i, mAdapter.getSelectedJSONArray().get(i));
+                    json.put(mAdapter.getSelectedJSONArray().get(i));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -181,6 +183,7 @@ public class Vote extends FatAnBaseActivity<AVoteBinding> implements DemocraticN
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
+                mc.cancel();
                 // Both buttons and the timer's onFinish use the same result code 4135, so the
                 // caller sees one code whichever path closes the screen.
                 Vote.this.setResult(4135);
@@ -191,6 +194,7 @@ public class Vote extends FatAnBaseActivity<AVoteBinding> implements DemocraticN
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
+                mc.cancel();
                 Vote.this.setResult(4135);
                 Vote.this.finish();
             }
@@ -201,6 +205,7 @@ public class Vote extends FatAnBaseActivity<AVoteBinding> implements DemocraticN
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
         dialog.show();
+        countDialog = dialog;
         // Runs 4000 ms with 1000 ms ticks. l / 1000 truncates, so 3999 ms displays as 3.
         mc = new MyCount(4 * 1000, 1000);
         mc.start();
@@ -225,6 +230,12 @@ public class Vote extends FatAnBaseActivity<AVoteBinding> implements DemocraticN
 
     @Override
     protected void onDestroy() {
+        if (mc != null) {
+            mc.cancel();
+        }
+        if (countDialog != null && countDialog.isShowing()) {
+            countDialog.dismiss();
+        }
         super.onDestroy();
         dispose();
     }
@@ -246,6 +257,9 @@ public class Vote extends FatAnBaseActivity<AVoteBinding> implements DemocraticN
 
         @Override
         public void onFinish() {
+            if (countDialog != null && countDialog.isShowing()) {
+                countDialog.dismiss();
+            }
             Vote.this.setResult(4135);
             Vote.this.finish();
         }
