@@ -66,11 +66,13 @@ public class ChooseFriendsFragment extends BaseFragment<FRepostFriendBinding> {
         mBinding.SubjectDetailsToolbar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                // Only action 2 is handled. It swaps in a fresh RePostFragment, which receives no
+                // Only action 2 is handled. It swaps in a fresh RePostFragment with this screen's
                 // arguments.
                 switch (action) {
                     case 2:
-                        getFragmentManager().beginTransaction().replace(R.id.fragment, new RePostFragment()).commit();
+                        RePostFragment rePostFragment = new RePostFragment();
+                        rePostFragment.setArguments(getArguments());
+                        getFragmentManager().beginTransaction().replace(R.id.fragment, rePostFragment).commit();
                         break;
                 }
             }
@@ -97,7 +99,6 @@ public class ChooseFriendsFragment extends BaseFragment<FRepostFriendBinding> {
 
                                 Intent intent = new Intent(getActivity(), ChatActivity.class);
                                 intent.putExtra("chatInfo", chatInfo);
-                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 // The fragment's arguments must be set. getString on a null Bundle
                                 // throws, and then the chat never opens.
                                 Bundle bundle1 = getArguments();
@@ -202,7 +203,7 @@ public class ChooseFriendsFragment extends BaseFragment<FRepostFriendBinding> {
                             data.add(bean);
                         }
 
-                        // onNext is the only path here that dismisses the progress dialog shown in
+                        // onNext and onError both dismiss the progress dialog shown in
                         // initViewModel.
                         mBinding.contactLayout.initDefault(data, 1);
                         ProgressDialogUtil.instance().dismiss();
@@ -211,6 +212,7 @@ public class ChooseFriendsFragment extends BaseFragment<FRepostFriendBinding> {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
+                        ProgressDialogUtil.instance().dismiss();
                         SuperToast.makeText("加载消息失败", SuperToast.ERROR);
                     }
 
@@ -264,7 +266,7 @@ public class ChooseFriendsFragment extends BaseFragment<FRepostFriendBinding> {
                         // An error reply (status 20010) counts as a failed forward. Other
                         // bodies are ignored.
                         if (JsonUtil.status(response.body()) == 20010) {
-                            SuperToast.makeText("转发失败", SuperToast.SUCCESS);
+                            SuperToast.makeText("转发失败", SuperToast.ERROR);
                         }
 
                     }
@@ -273,7 +275,7 @@ public class ChooseFriendsFragment extends BaseFragment<FRepostFriendBinding> {
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                         // Transport errors here are logged and also shown as a toast.
-                        SuperToast.makeText("转发失败，请重试", SuperToast.SUCCESS);
+                        SuperToast.makeText("转发失败，请重试", SuperToast.ERROR);
                     }
 
                     @Override
