@@ -71,9 +71,11 @@ public class ChooseGroupFragment extends BaseFragment<FRepostGroupBinding> {
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
                     case 2:
-                        // Only action 2 is handled. It swaps in a fresh RePostFragment, which
-                        // receives no arguments.
-                        getFragmentManager().beginTransaction().replace(R.id.fragment, new RePostFragment()).commit();
+                        // Only action 2 is handled. It swaps in a fresh RePostFragment with this
+                        // screen's arguments.
+                        RePostFragment rePostFragment = new RePostFragment();
+                        rePostFragment.setArguments(getArguments());
+                        getFragmentManager().beginTransaction().replace(R.id.fragment, rePostFragment).commit();
                         break;
                 }
             }
@@ -113,7 +115,6 @@ public class ChooseGroupFragment extends BaseFragment<FRepostGroupBinding> {
                                 Intent intent = new Intent(getActivity(), ChatActivity.class);
 
                                 intent.putExtra("chatInfo", chatInfo);
-                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 intent.putExtra("a", 100);
                                 // The host must set the arguments. Null arguments throw here,
                                 // before the forward is reported or the chat starts.
@@ -158,7 +159,7 @@ public class ChooseGroupFragment extends BaseFragment<FRepostGroupBinding> {
 
     @Override
     protected void initViewModel() {
-        // loadSuccess is the only callback that dismisses this dialog.
+        // loadSuccess, loadFailure and loadComplete dismiss this dialog.
         ProgressDialogUtil.instance().showProgressDialog(getContext());
         getPagerGroupData(new BaseDispoableVM<List<JsGroupListBean.DataBean.InfoBean>>() {
             @Override
@@ -186,12 +187,12 @@ public class ChooseGroupFragment extends BaseFragment<FRepostGroupBinding> {
 
             @Override
             public void loadFailure(String message) {
-
+                ProgressDialogUtil.instance().dismiss();
             }
 
             @Override
             public void loadComplete() {
-
+                ProgressDialogUtil.instance().dismiss();
             }
         }, mBinding, "https://api.example/app/groupChat/findMyGroupListTencentOrderByTime/" + SPUtils.getInstance("Token").getString("token") + "/" + SPUtils.getInstance("Uid").getString("uid") + "/0/100");
     }
@@ -351,7 +352,7 @@ public class ChooseGroupFragment extends BaseFragment<FRepostGroupBinding> {
                         // An error reply (status 20010) counts as a failed forward. Other
                         // bodies are ignored.
                         if (JsonUtil.status(response.body()) == 20010) {
-                            SuperToast.makeText("转发失败", SuperToast.SUCCESS);
+                            SuperToast.makeText("转发失败", SuperToast.ERROR);
                         }
 
                     }
