@@ -42,12 +42,14 @@ public class RePostActivity extends FatAnBaseActivity<ActivityRePostBinding> {
     @Override
     public void onBackPressed() {
         // A state of 1, written by the choose screens' onResume, makes Back show a fresh
-        // RePostFragment without the "key" arguments. Any other value closes the activity
+        // RePostFragment with the "key" arguments. Any other value closes the activity
         // normally.
         SPUtils state = SPUtils.getInstance("state");
         int state1 = state.getInt("state");
         if (state1 == 1) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.fragment, new RePostFragment()).commit();
+            Fragment fragment = new RePostFragment();
+            fragment.setArguments(getIntent().getBundleExtra("key"));
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment, fragment).commit();
         } else {
             super.onBackPressed();
         }
