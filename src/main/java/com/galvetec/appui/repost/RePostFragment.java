@@ -158,7 +158,6 @@ public class RePostFragment extends BaseFragment<FRepostBinding> {
         chatInfo.setChatName(conversationInfo.getTitle());
         Intent intent = new Intent(getContext(), ChatActivity.class);
         intent.putExtra("chatInfo", chatInfo);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("a",100);
 
         // The server type is 1 for a group conversation and 2 for a one-to-one (C2C) conversation.
@@ -235,14 +234,14 @@ public class RePostFragment extends BaseFragment<FRepostBinding> {
                         // An error reply (status 20010) counts as a failed forward. Every
                         // other body is accepted without notice.
                         if (JsonUtil.status(response.body()) == 20010){
-                            SuperToast.makeText("转发失败",SuperToast.SUCCESS);
+                            SuperToast.makeText("转发失败",SuperToast.ERROR);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
-                        SuperToast.makeText("转发失败，请重试",SuperToast.SUCCESS);
+                        SuperToast.makeText("转发失败，请重试",SuperToast.ERROR);
                     }
 
                     @Override
