@@ -95,6 +95,12 @@ public class ActivityAdress extends FatAnBaseActivity<AAdressBinding> {
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mBinding.map.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onSaveInstanceState(@NonNull Bundle outState, @NonNull PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
         mBinding.map.onSaveInstanceState(outState);
