@@ -3,6 +3,7 @@ package com.galvetec.appui.trends;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -61,6 +62,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import me.bakumon.statuslayoutmanager.library.OnStatusChildClickListener;
 import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
@@ -77,6 +79,7 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
     private JsCommentinformationBean.DataBean.InfoBean mList;
     private boolean isPingjia = false;
     private boolean flag = true;
+    private long lastTickTime;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -296,14 +299,14 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
                     intent.putExtra("fj_name_list", fj_name_list);
                     startActivityForResult(intent, 4129);
                 } else {
-                    if (mList.getOutlineactive().getFj_name().contains("pdf")) {
+                    if (mList.getOutlineactive().getFj_name().toLowerCase(Locale.ROOT).endsWith(".pdf")) {
                         Intent itent = new Intent(ActivityDetails.this, MyWebView.class);
                         itent.putExtra("url", "http://files.example/" + mList.getOutlineactive().getFj_url());
                         itent.putExtra("title", mList.getOutlineactive().getFj_name());
                         startActivity(itent);
                     } else {
                         Intent itent = new Intent(ActivityDetails.this, WebView.class);
-                        itent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + "http://files.example/" + mList.getOutlineactive().getFj_url());
+                        itent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode("http://files.example/" + mList.getOutlineactive().getFj_url()));
                         itent.putExtra("title", mList.getOutlineactive().getFj_name());
                         startActivity(itent);
                     }
@@ -476,7 +479,7 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
             ((ADetailsBinding) mBinding).ActivityDetailsRecyclerView.setVisibility(View.GONE);
         }
 
-        ((ADetailsBinding) mBinding).tvComment.setText("评论(" + list.getCommentLst().size() + ")");
+        ((ADetailsBinding) mBinding).tvComment.setText("评论(" + (list.getCommentLst() == null ? 0 : list.getCommentLst().size()) + ")");
         ((ADetailsBinding) mBinding).fab.setVisibility(View.GONE);
         if (list.getOutlineactive().getStaus().equals("9")) {
 
@@ -488,7 +491,7 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
 
         } else {
             ((ADetailsBinding) mBinding).tvEnroll.setVisibility(View.VISIBLE);
-            if (list.getCommentLst().size() > 0) {
+            if (list.getCommentLst() != null && list.getCommentLst().size() > 0) {
 
                 if (!isPingjia && list.getCommentLst().size() > 0) {
                     mAdapter.setNewData(list.getCommentLst());
@@ -496,7 +499,7 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
 
                     ((ADetailsBinding) mBinding).ActivityDetailsRecyclerView.setVisibility(View.VISIBLE);
                     ((ADetailsBinding) mBinding).ActivityDetailsRecyclerView.setAdapter(mAdapter);
-                } else if (isPingjia && list.getEvaluateLst().size() > 0) {
+                } else if (isPingjia && list.getEvaluateLst() != null && list.getEvaluateLst().size() > 0) {
                     valuationAdapter.setNewData(list.getEvaluateLst());
                     ((ADetailsBinding) mBinding).tvEmpty.setVisibility(View.GONE);
 
@@ -606,6 +609,7 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
             tvEnroll.setClickable(true);
             tvEnroll.setText("已打卡");
         } else if (type.equals("8")) {
+            handler.removeCallbacksAndMessages(null);
             if (bean.getReportFlag() == 1) {
                 CurrentTimeUtil instance = CurrentTimeUtil.getInstance();
                 long currentSS = instance.getCurrentTime();
@@ -655,7 +659,6 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
                 tvEnroll.setClickable(false);
                 tvEnroll.setBackgroundResource(R.color.a999999);
             }
-            handler.removeCallbacksAndMessages(null);
         } else if (type.equals("9")) {
         }
         if (mList != null && mList.getAskForLeaveStuts() == 2) {
@@ -689,6 +692,8 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
             if (msg.what == 10) {
                 CurrentTimeUtil instance = CurrentTimeUtil.getInstance();
                 long currentTime = instance.getCurrentTime();
+                long previousTime = lastTickTime == 0 ? currentTime - 1 : lastTickTime;
+                lastTickTime = currentTime;
                 String sTime = mList.getOutlineactive().getStart_time();
 
                 long startTime = instance.conversionTime(sTime);
@@ -704,7 +709,7 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
                 long repostEndTime = instance.conversionTime(rEndTime);
 
 
-                if (currentTime == startTime) {
+                if (previousTime < startTime && currentTime >= startTime) {
                     ((ADetailsBinding) mBinding).tvEnroll.setBackgroundResource(R.color.colorAccent);
                     ((ADetailsBinding) mBinding).tvEnroll.setClickable(true);
                     ((ADetailsBinding) mBinding).tvEnroll.setText("打卡");
@@ -767,13 +772,13 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
                     }
                 }
 
-                if (currentTime == repostStartTime) {
+                if (previousTime < repostStartTime && currentTime >= repostStartTime) {
                     ((ADetailsBinding) mBinding).tvEnroll.setText("报名");
                     ((ADetailsBinding) mBinding).tvEnroll.setClickable(true);
                     ((ADetailsBinding) mBinding).tvEnroll.setBackgroundResource(R.color.colorAccent);
                     mList.getOutlineactive().setStaus(2);
                 }
-                if (currentTime == repostEndTime) {
+                if (previousTime < repostEndTime && currentTime >= repostEndTime) {
                     if (flag) {
                         flag = false;
                         mVM.getActivityList(getIntent().getStringExtra("id"), 0);
@@ -905,5 +910,15 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
         super.onStop();
         handler.removeCallbacksAndMessages(null);
         h.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (mList != null && mList.getAskForLeaveStuts() != 2) {
+            Message message = Message.obtain();
+            message.what = 10;
+            handler.sendMessageDelayed(message, 0);
+        }
     }
 }
