@@ -28,8 +28,8 @@ public class AddAnswer extends FatAnBaseActivity<AAddAnswerBinding>implements Ad
     private AddAnswerVM mVM;
 
     /**
-     * 1 submits under the user's identity, 2 submits anonymously. Once set to 2 it stays 2 for
-     * this activity, even if the box is later unchecked.
+     * 1 submits under the user's identity, 2 submits anonymously. It follows the anonymous box
+     * at each submit.
      */
     private int identityType = 1;
 
@@ -52,6 +52,8 @@ public class AddAnswer extends FatAnBaseActivity<AAddAnswerBinding>implements Ad
                     // 勾选匿名时以匿名身份提交
                     if (mBinding.checkBox.isChecked()){
                         identityType = 2;
+                    } else {
+                        identityType = 1;
                     }
                     // The "id" extra is passed through unchanged along with the chosen identity.
                     mVM.getAnswer(getIntent().getStringExtra("id"),identityType);
