@@ -45,7 +45,7 @@ import java.util.List;
 public class AddFriend extends FatAnBaseActivity<AAddFriendBinding> {
     /**
      * Holds the last search result whose status was "20000". Every click handler below reads its
-     * first info entry, so each one depends on a search having succeeded.
+     * first info entry, so each one does nothing until a search has succeeded.
      */
     private JsSearchFriendBean FriendBean;
     private TrendsImgAdapter imgAdapter;
@@ -71,6 +71,7 @@ public class AddFriend extends FatAnBaseActivity<AAddFriendBinding> {
         mBinding.tvTrends.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (FriendBean == null) return;
                 Intent it = new Intent(AddFriend.this, OthersTrends.class);
                 it.putExtra("id", FriendBean.getData().getInfo().get(0).getUserid());
                 startActivity(it);
@@ -79,6 +80,7 @@ public class AddFriend extends FatAnBaseActivity<AAddFriendBinding> {
         mBinding.tvRemarks.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (FriendBean == null) return;
                 Intent it = new Intent(AddFriend.this, Remarks.class);
                 it.putExtra("id", FriendBean.getData().getInfo().get(0).getIdentifier());
                 // Uses request code 4136. onActivityResult accepts the answer only when the result
@@ -98,7 +100,7 @@ public class AddFriend extends FatAnBaseActivity<AAddFriendBinding> {
             @Override
             public void onClick(View v) {
                 // The request screen opens only when Org() returns true.
-                if (Org()) {
+                if (Org() && FriendBean != null) {
                     Intent it = new Intent(AddFriend.this, Verification.class);
                     // Passes the trimmed remark text as currently shown in tvRemark1.
                     it.putExtra("Remark", mBinding.tvRemark1.getText().toString().trim());
