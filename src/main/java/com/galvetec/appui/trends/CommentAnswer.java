@@ -213,6 +213,7 @@ public class CommentAnswer extends FatAnBaseActivity<ACommentAnswerBinding> {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
+                        SuperToast.makeText("操作失败", SuperToast.ERROR);
                     }
 
                     @Override
