@@ -115,8 +115,11 @@ public class Find extends FatAnBaseFragment<FFindBinding> implements FindNavigat
                 // All three lists are emptied first so the reload in getFind does not add onto the
                 // old items.
                 mActivityAdapter.getData().clear();
+                mActivityAdapter.notifyDataSetChanged();
                 mGrideAdapter.getData().clear();
+                mGrideAdapter.notifyDataSetChanged();
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 mVM.getFind();
             }
         });
@@ -162,7 +165,10 @@ public class Find extends FatAnBaseFragment<FFindBinding> implements FindNavigat
         NetworkLiveData.get(getContext()).observe(this, new Observer<NetType>() {
             @Override
             public void onChanged(NetType netType) {
-             // Only NOME changes the screen. Every other network type is only logged.
+             // NOME shows the no-network layout. Every other network type restores the content and is logged.
+             if (netType != NetType.NOME) {
+                 statusLayoutManager.showSuccessLayout();
+             }
              switch (netType) {
                     case NET_UNKNOW:
                         Log.e("uuu", "---MainActivity---"+"未知网络");
