@@ -71,6 +71,7 @@ public class FindActivityContent extends FatAnBaseFragment<FFindActivityContentB
                 // adds to the list.
                 mSwitch = "0";
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 mBinding.refresh.resetNoMoreData();
                 // The token and uid are read again on every call, so the request always uses the
                 // values stored now.
