@@ -70,6 +70,7 @@ public class FindTest extends FatAnBaseFragment<FFindsBinding> implements FindNa
                 // footer is shown.
                 mBinding.refresh.setEnableLoadMore(true);
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 mVM.getFind();
                 // The refresh indicator is closed at once and does not wait for getFind to answer.
                 refreshLayout.finishRefresh();
