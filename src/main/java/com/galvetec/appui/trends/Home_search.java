@@ -170,8 +170,8 @@ public class Home_search extends FatAnBaseActivity<AHomeSearchBinding> implement
         historys.clear();
         for (String string : allHistorys) {
 
-            // Keeps every stored entry except one exactly equal to the keyword.
-            if (!string.equals(keyword)) {
+            // Keeps every stored entry that contains the keyword.
+            if (string.contains(keyword)) {
                 historys.add(string);
             }
         }
