@@ -52,7 +52,7 @@ public class IdleTransactionContent extends FatAnBaseFragment<FIdletransactionCo
                 mSwitch = "0";
                 mAdapter.getData().clear();
                 mAdapter.notifyDataSetChanged();
-                refreshLayout.setNoMoreData(true);
+                refreshLayout.setNoMoreData(false);
                 mVM.getIdleTransactionContent(mSwitch,getArguments().getString(CONTENT_ID),getArguments().getString(CONTENT_MODULEID));
             }
         });
@@ -87,6 +87,13 @@ mVM.getIdleTransactionContent("0",getArguments().getString(CONTENT_ID),getArgume
 
     @Override
     public void manageDisposable(Disposable disposable) {
+        addDisposable(disposable);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dispose();
     }
 
     @Override
