@@ -76,6 +76,7 @@ public class MayFourth extends FatAnBaseActivity<AMayFourthBinding> implements M
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mSwitch = "0";
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 mBinding.refresh.resetNoMoreData();
                 mVM.getMayFourth(mSwitch, "https://backend.example/app/content/selectContentByApp/"
                         +  SPUtils.getInstance("Token").getString("token") + "/"
