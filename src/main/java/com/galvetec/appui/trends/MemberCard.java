@@ -352,6 +352,7 @@ public class MemberCard extends FatAnBaseActivity<AMemberCardBinding> implements
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
+                        SuperToast.makeText("请求失败，请重试", SuperToast.ERROR);
                     }
 
                     @Override
@@ -387,7 +388,10 @@ public class MemberCard extends FatAnBaseActivity<AMemberCardBinding> implements
                         }
                         // Only the first result is uploaded, using its compressed path because
                         // compression is on. The extension is always passed as ".jpg", and the id
-                        // is read from mList, so this relies on a card having been loaded.
+                        // is read from mList, so nothing is uploaded before a card has been loaded.
+                        if (mList == null) {
+                            return;
+                        }
                         mVM.lodaImg(result.get(0).getCompressPath(), ".jpg", mList.getId());
                     }
 
@@ -435,6 +439,9 @@ public class MemberCard extends FatAnBaseActivity<AMemberCardBinding> implements
 
                         // The upload follows the same rule as the camera path: first item,
                         // compressed path, ".jpg", and the id of the loaded card.
+                        if (mList == null) {
+                            return;
+                        }
                         mVM.lodaImg(result.get(0).getCompressPath(), ".jpg", mList.getId());
                     }
 
