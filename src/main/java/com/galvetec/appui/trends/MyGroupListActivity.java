@@ -142,6 +142,7 @@ public class MyGroupListActivity extends FatAnBaseActivity<ActivityMyGroupListBi
                         try {
                             mBinding.refresh.finishRefresh(true);
                             mBinding.refresh.finishLoadMore(true);
+                            ProgressDialogUtil.instance().dismiss();
                             JsGroupListBean json = JsonUtil.parse(response.body(), JsGroupListBean.class);
                             if (json.getData().getStatus().equals("20000")) {
                                 if (json.getData() != null && json.getData().getInfo() != null) {
@@ -177,7 +178,6 @@ public class MyGroupListActivity extends FatAnBaseActivity<ActivityMyGroupListBi
                                         mAdapter.addData(info);
                                     }
                                 }
-                                ProgressDialogUtil.instance().dismiss();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -189,6 +189,9 @@ public class MyGroupListActivity extends FatAnBaseActivity<ActivityMyGroupListBi
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
+                        mBinding.refresh.finishRefresh(false);
+                        mBinding.refresh.finishLoadMore(false);
+                        ProgressDialogUtil.instance().dismiss();
 
                     }
 
