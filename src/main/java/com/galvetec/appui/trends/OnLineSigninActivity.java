@@ -100,10 +100,10 @@ public class OnLineSigninActivity extends FatAnBaseActivity<AOnlineSigninBinding
                             mBinding.tvAdress.setText("地点：" + aMapLocation.getAddress());
                         }
                     }
-                    // When the address comes back empty, tvAdress1 falls back to province, city,
+                    // When the address comes back empty, the current mode's label falls back to province, city,
                     // district and POI name. The progress dialog is dismissed in both branches.
                     if (TextUtils.isEmpty(aMapLocation.getAddress())) {
-                        mBinding.tvAdress1.setText("地址：" + aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict() + aMapLocation.getPoiName());
+                        (mInfo.getOutlineactive().getCheckInTime() != null ? mBinding.tvAdress1 : mBinding.tvAdress).setText("地址：" + aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict() + aMapLocation.getPoiName());
                         ProgressDialogUtil.instance().dismiss();
                     } else {
                         ProgressDialogUtil.instance().dismiss();
@@ -113,6 +113,7 @@ public class OnLineSigninActivity extends FatAnBaseActivity<AOnlineSigninBinding
                     Log.e("AmapError", "location Error, ErrCode:"
                             + aMapLocation.getErrorCode() + ", errInfo:"
                             + aMapLocation.getErrorInfo());
+                    ProgressDialogUtil.instance().dismiss();
                 }
             }
         }
@@ -336,6 +337,10 @@ public class OnLineSigninActivity extends FatAnBaseActivity<AOnlineSigninBinding
      * and requests a single latest high-accuracy fix.
      */
     private void getLocations() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         //初始化定位
         mLocationOption = new AMapLocationClientOption();
         //初始化定位
@@ -378,8 +383,8 @@ public class OnLineSigninActivity extends FatAnBaseActivity<AOnlineSigninBinding
         super.onDestroy();
         //关闭定位流程并销毁定位及回调客户端
         if (mLocationClient != null) {
-            mLocationClient.onDestroy();
             mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
         }
         dispose();
         // Ends the ticker loop at its next one-second wake-up.
