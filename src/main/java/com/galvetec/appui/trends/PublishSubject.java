@@ -64,6 +64,8 @@ public class PublishSubject extends FatAnBaseActivity<APublishSubjectBinding> im
     private LocalMedia media;
     private String columnId;
     private String moduleId;
+    // Smallest gap seen below the visible frame, i.e. what the screen reserves without a keyboard.
+    private int bottomInset = Integer.MAX_VALUE;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -113,7 +115,8 @@ public class PublishSubject extends FatAnBaseActivity<APublishSubjectBinding> im
                 int screenHeight = getWindow().getDecorView().getRootView().getHeight();
 
                 //此处就是用来获取键盘的高度的， 在键盘没有弹出的时候 此高度为0 键盘弹出的时候为一个正数
-                int heightDifference = screenHeight - r.bottom;
+                bottomInset = Math.min(bottomInset, screenHeight - r.bottom);
+                int heightDifference = screenHeight - r.bottom - bottomInset;
 
                 Log.d("Keyboard Size", "Size: " + heightDifference);
                 showAViewOverKeyBoard(heightDifference + 0);
@@ -130,7 +133,8 @@ public class PublishSubject extends FatAnBaseActivity<APublishSubjectBinding> im
                 int screenHeight = getWindow().getDecorView().getRootView().getHeight();
 
                 //此处就是用来获取键盘的高度的， 在键盘没有弹出的时候 此高度为0 键盘弹出的时候为一个正数
-                int heightDifference = screenHeight - r.bottom;
+                bottomInset = Math.min(bottomInset, screenHeight - r.bottom);
+                int heightDifference = screenHeight - r.bottom - bottomInset;
 
                 Log.d("Keyboard Size", "Size: " + heightDifference);
                 showAViewOverKeyBoard(heightDifference + 0);
