@@ -207,7 +207,7 @@ public class PublishTrends extends FatAnBaseActivity<APublishTrendsBinding> impl
             @Override
             public void onClick(View v) {
                 // The four-way visibility menu applies only to personal posts. For organization
-                // posts, a tap sets visible to "2" directly.
+                // posts, a tap sets visible to "1" directly.
                 if (dataType.equals("1")) {
                     List<String> data = new ArrayList<>();
                     data.add("公开");
@@ -262,7 +262,7 @@ public class PublishTrends extends FatAnBaseActivity<APublishTrendsBinding> impl
                             .setAnimStyle(R.style.BottomAnimStyle)
                             .show();
                 } else if (dataType.equals("2")) {
-                    visible = "2";
+                    visible = "1";
                     mBinding.tvOpen.setText("公开");
                 }
             }
@@ -614,8 +614,8 @@ public class PublishTrends extends FatAnBaseActivity<APublishTrendsBinding> impl
     }
 
     /**
-     * Exit prompt. "Save edit" stores the text, the image list (only when it is non-empty) and the
-     * current uid. "Cancel" writes nothing. Both choices close the screen.
+     * Exit prompt. "Save edit" stores the text, the image list (empty when there are no images) and
+     * the current uid. "Cancel" writes nothing. Both choices close the screen.
      */
     private void showDialog() {
         new MenuDialog.Builder(PublishTrends.this)
@@ -630,6 +630,8 @@ public class PublishTrends extends FatAnBaseActivity<APublishTrendsBinding> impl
                             if (adapter.getData().size() > 0) {
                                 sp.put(IMAGE_LIST, new Gson().toJson(adapter.getData()));
 
+                            } else {
+                                sp.put(IMAGE_LIST, "");
                             }
                             // Tagging the draft with the uid lets initViewModel restore it only
                             // for the same user.
@@ -668,8 +670,11 @@ public class PublishTrends extends FatAnBaseActivity<APublishTrendsBinding> impl
         if (isFinish()) {
             showDialog();
         } else {
-            // With nothing worth keeping, any stored draft is cleared before leaving.
-            sp.clear();
+            // With nothing worth keeping, any stored draft is cleared before leaving, except in
+            // modes that do not restore drafts.
+            if (!isUploadImg && getIntent().getStringExtra("type").equals("1")) {
+                sp.clear();
+            }
             super.onBackPressed();
         }
     }
