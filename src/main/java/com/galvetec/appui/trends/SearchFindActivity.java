@@ -71,6 +71,7 @@ public class SearchFindActivity extends FatAnBaseFragment<FFindActivityContentBi
                 // The list is cleared before the request, so the refreshed first page replaces the
                 // old results instead of being appended after them.
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 // Re-enables load-more after an earlier page reported no more data.
                 mBinding.refresh.resetNoMoreData();
                 mVM.getSearchActivity(mSwitch, getArguments().getString(ACTIVITY_VALUE));
