@@ -74,6 +74,7 @@ public class SearchFriend extends FatAnBaseFragment<FSearchFriendBinding> implem
                 // Otherwise the new first page would be appended to the old results.
                 mBinding.refresh.resetNoMoreData();
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 mVM.getSearchFriend("0", getArguments().getString(FREIND_VALUE));
             }
         });
@@ -165,7 +166,7 @@ public class SearchFriend extends FatAnBaseFragment<FSearchFriendBinding> implem
                 .subscribe(new Observer<Response<String>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
-
+                        addDisposable(disposable);
                     }
 
                     @Override
