@@ -133,7 +133,7 @@ public class SubjectDetails extends FatAnBaseActivity<ASubjectDetailsBinding> im
         mBinding.trendsTvLike.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Org())
+                if (Org() && lists != null)
                     reLike(lists.getContent().getId(), 1);
             }
         });
@@ -536,6 +536,14 @@ public class SubjectDetails extends FatAnBaseActivity<ASubjectDetailsBinding> im
                     @Override
                     public void onNext(@NonNull com.lzy.okgo.model.Response<String> response) {
                         JsPraiseBean json = JsonUtil.parse(response.body(), JsPraiseBean.class);
+                        if (response.body() == null || !response.body().contains("20000") || !response.body().contains("status")) {
+                            SuperToast.makeText("请求失败，请重试", SuperToast.ERROR);
+                            return;
+                        }
+                        if (type != 1) {
+                            mVM.getSubjectDetails(getIntent().getStringExtra("id"));
+                            return;
+                        }
                         isPraise = isPraise == 0 ? 1 : 0;
                         if (isPraise == 0) {
                             Drawable drawable = getResources().getDrawable(R.mipmap.ic_zan_gray);
