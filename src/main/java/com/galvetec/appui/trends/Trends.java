@@ -159,6 +159,7 @@ public class Trends extends FatAnBaseFragment<FTrendBinding> implements TrendsNa
                 flag = true;
                 mSwitch = "0";
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 mBinding.refresh.resetNoMoreData();
                 mVM.showTrends("0", "QYH/timeline/getTimlineList", 0);
             }
@@ -421,6 +422,7 @@ public class Trends extends FatAnBaseFragment<FTrendBinding> implements TrendsNa
 
     @Override
     public void onCustomerChildClick(View view) {
+        flag = true;
         mVM.showTrends("0", "QYH/timeline/getTimlineList", 0);
     }
 
