@@ -232,6 +232,7 @@ public class TrendsDetailed extends FatAnBaseActivity<ATrendsDetailedBinding> im
                 .subscribe(new Observer<Response<String>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        addDisposable(d);
                     }
 
                     @Override
@@ -818,5 +819,6 @@ public class TrendsDetailed extends FatAnBaseActivity<ATrendsDetailedBinding> im
         super.onDestroy();
         // Releases the Umeng share resources bound to this activity.
         UMShareAPI.get(this).release();
+        dispose();
     }
 }
