@@ -284,6 +284,7 @@ public class YouthVoiceDetails extends FatAnBaseActivity<AYouthVoiceDetailsBindi
         // The old comment list is emptied before reloading. The next showMyData then replaces it
         // with setNewData.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         mVM.getYouthVoiceDetails(getIntent().getStringExtra("id"));
         statusLayoutManager.showSuccessLayout();
     }
@@ -316,6 +317,7 @@ public class YouthVoiceDetails extends FatAnBaseActivity<AYouthVoiceDetailsBindi
         // means the adapter is only touched on the UI thread.
         if (messageEvent.getCode() == 4115){
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             mVM.getYouthVoiceDetails(getIntent().getStringExtra("id"));
         }
     }
