@@ -323,7 +323,8 @@ public class ZxingActivity extends FatAnBaseActivity<AZxingBinding> implements Q
                                 }
                             }
                         } catch (Exception e) {
-
+                            e.printStackTrace();
+                            SuperToast.makeText("扫描失败，请重试", SuperToast.ERROR);
                         }
 
 
