@@ -94,14 +94,14 @@ public class LeaveHttp {
                         String body = stringResponse.body();
                         try {
                             LeaveBean bean = JsonUtil.parse(body, LeaveBean.class);
-                            // Only status "20000" reaches the listener. Any other status, a parse
-                            // failure or an exception thrown by the listener ends in the empty
-                            // catch, with no callback and no message.
+                            // Only status "20000" reaches the listener. Any other status gives no
+                            // callback and no message; a parse failure or an exception thrown by
+                            // the listener shows the failure toast.
                             if (bean.getData().getStatus().equals("20000")) {
                                 onLeaveDataListener.onData(bean);
                             }
                         } catch (Exception e) {
-
+                            SuperToast.makeText("请求失败，请重试", SuperToast.ERROR);
                         }
                     }
 
@@ -332,11 +332,14 @@ public class LeaveHttp {
 
                             }else {
                                 // A failing status gives null. A parse failure or listener
-                                // exception gives no callback at all.
+                                // exception shows the failure toast and gives null if a listener is set.
                                 onQueryAskForLeaveListListener.onData(null);
                             }
                         } catch (Exception e) {
-
+                            SuperToast.makeText("请求失败，请重试", SuperToast.ERROR);
+                            if (onQueryAskForLeaveListListener != null) {
+                                onQueryAskForLeaveListListener.onData(null);
+                            }
                         }
                     }
 
@@ -344,6 +347,9 @@ public class LeaveHttp {
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                         SuperToast.makeText("请求失败，请重试", SuperToast.ERROR);
+                        if (onQueryAskForLeaveListListener != null) {
+                            onQueryAskForLeaveListListener.onData(null);
+                        }
                     }
 
                     @Override
@@ -388,8 +394,8 @@ public class LeaveHttp {
                         String body = stringResponse.body();
                         try {
                             // Results go to onQueryAskForLeaveListener, the same listener as
-                            // queryAskForLeaveApp, with the same "0" split. Unlike there, a parse
-                            // failure produces no callback.
+                            // queryAskForLeaveApp, with the same "0" split. As there, a parse
+                            // failure passes null to both methods.
                             if (askForLeaveType.equals("0")){
                                 QueryAskForLeaveBean2 bean = JsonUtil.parse(body, QueryAskForLeaveBean2.class);
                                 if (bean.getData().getStatus().equals("20000")) {
@@ -406,7 +412,8 @@ public class LeaveHttp {
                                 }
                             }
                         } catch (Exception e) {
-
+                            onQueryAskForLeaveListener.onData(null);
+                            onQueryAskForLeaveListener.onDataMeeting(null);
                         }
                     }
                     @Override
@@ -451,15 +458,15 @@ public class LeaveHttp {
                         String body = stringResponse.body();
                         try {
                             JsEditDataBean bean = JsonUtil.parse(body, JsEditDataBean.class);
-                            // onSuccess runs before the toast. A failing status or a parse error
-                            // is silent.
+                            // onSuccess runs before the toast. A failing status is silent; a parse
+                            // error shows the failure toast.
                             if (bean.getData().getStatus().equals("20000")) {
                                 onAskForLeaveAnnulListener.onSuccess();
                                 SuperToast.makeText(bean.getData().getInfo(), SuperToast.SUCCESS);
 
                             }
                         } catch (Exception e) {
-
+                            SuperToast.makeText("请求失败，请重试", SuperToast.ERROR);
                         }
                     }
 
