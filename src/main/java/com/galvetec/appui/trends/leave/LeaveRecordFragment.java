@@ -105,7 +105,7 @@ public class LeaveRecordFragment extends BaseFragment<FMineActivityBinding> impl
                                 .setListener(new LeaveRecordDialog.OnListener() {
                                     @Override
                                     public void onConfirm(Dialog dialog) {
-                                        QueryAskForLeaveListBean.DataBean.InfoBean infoBean = (QueryAskForLeaveListBean.DataBean.InfoBean) adapter.getItem(position);
+                                        QueryAskForLeaveListBean.DataBean.InfoBean infoBean = (QueryAskForLeaveListBean.DataBean.InfoBean) adapter.getItem(cancelPosition);
                                         leaveHttp.askForLeaveAnnul(infoBean.getId());
                                         // Assigning the listener after the request is sent still
                                         // works, because the response is delivered later on the
@@ -113,6 +113,7 @@ public class LeaveRecordFragment extends BaseFragment<FMineActivityBinding> impl
                                         leaveHttp.onAskForLeaveAnnulListener = new LeaveHttp.OnAskForLeaveAnnulListener() {
                                             @Override
                                             public void onSuccess() {
+                                                page = 0;
                                                 leaveHttp.queryAskForLeaveListApp(getArguments().getString("type"), "0");
                                             }
                                         };
@@ -126,6 +127,7 @@ public class LeaveRecordFragment extends BaseFragment<FMineActivityBinding> impl
                                 })
                                 .create();
                     }
+                    cancelPosition = position;
                     baseDialog.show();
 
                 }
@@ -154,6 +156,7 @@ public class LeaveRecordFragment extends BaseFragment<FMineActivityBinding> impl
         leaveHttp.onQueryAskForLeaveListListener = new LeaveHttp.OnQueryAskForLeaveListListener() {
             @Override
             public void onData(QueryAskForLeaveListBean bean) {
+                ProgressDialogUtil.instance().dismiss();
                 // null means a failing status and leaves the list as it was. An empty page shows
                 // the default empty layout.
                 if (bean != null) {
@@ -164,13 +167,14 @@ public class LeaveRecordFragment extends BaseFragment<FMineActivityBinding> impl
                             mAdapter.addData(bean.getData().getInfo());
                         }
                     } else {
+                        if (page == 0) {
+                            mAdapter.setNewData(bean.getData().getInfo());
+                        }
                         mAdapter.setEmptyView(R.layout.defalut_empty, mBinding.findRecyclerView);
                     }
                 }
             }
         };
-
-        ProgressDialogUtil.instance().dismiss();
 
     }
 
@@ -180,6 +184,7 @@ public class LeaveRecordFragment extends BaseFragment<FMineActivityBinding> impl
     }
 
     private BaseDialog baseDialog;
+    private int cancelPosition;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
