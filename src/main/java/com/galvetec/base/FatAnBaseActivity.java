@@ -128,7 +128,7 @@ public abstract class FatAnBaseActivity<SV extends ViewDataBinding> extends AppC
         String json = SPUtils.getInstance("Org").getString("org");
         JsMyDataBean.DataBean.InfoBean list = gson.fromJson(json,
                 new TypeToken<JsMyDataBean.DataBean.InfoBean>() {}.getType());
-        if (TextUtils.isEmpty(list.getUsers().getIdentifier())) {
+        if (list == null || TextUtils.isEmpty(list.getUsers().getIdentifier())) {
             return "";
         } else {
             return list.getUsers().getIdentifier();
@@ -146,6 +146,9 @@ public abstract class FatAnBaseActivity<SV extends ViewDataBinding> extends AppC
             JsMyDataBean.DataBean.InfoBean list = gson.fromJson(json,
                     new TypeToken<JsMyDataBean.DataBean.InfoBean>() {
                     }.getType());
+            if (list == null) {
+                return false;
+            }
             if (list.getHasGroupAuth() == 1) {
                 String org = "组织审核中";
                 if (list.getUsers().getIdentity() == 1) {
