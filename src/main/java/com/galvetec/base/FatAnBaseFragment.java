@@ -127,6 +127,9 @@ public abstract class FatAnBaseFragment<SV extends ViewDataBinding> extends Frag
         JsMyDataBean.DataBean.InfoBean list = gson.fromJson(json,
                 new TypeToken<JsMyDataBean.DataBean.InfoBean>() {
                 }.getType());
+        if (list == null) {
+            return false;
+        }
         if (list.getHasGroupAuth() == 1) {
             String org = "组织审核中";
             if (list.getUsers().getIdentity() == 1) {
