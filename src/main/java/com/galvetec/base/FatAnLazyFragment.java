@@ -64,13 +64,14 @@ public abstract class FatAnLazyFragment<SV extends ViewDataBinding> extends Frag
       mBinding = DataBindingUtil.bind(view);
     }
 
-    // initBase runs on every view creation. initViewModel runs here only once, and only if the
-    // lifecycle already reports STARTED; otherwise it waits for setUserVisibleHint. This path does
-    // not call initListener.
+    // initBase runs on every view creation. initViewModel and initListener run here only once,
+    // and only if the fragment is currently hinted visible; otherwise they wait for
+    // setUserVisibleHint.
     initBase();
-    if (getLifecycle().getCurrentState() == Lifecycle.State.STARTED) {
+    if (getUserVisibleHint()) {
       if (isFirst) {
         initViewModel();
+        initListener();
         isFirst = false;
       }
       isVisible = true;
@@ -194,12 +195,15 @@ public abstract class FatAnLazyFragment<SV extends ViewDataBinding> extends Frag
 
   public Boolean Org(){
     // Reads the org info stored as JSON under key "org" in the "Org" preferences. Returns true
-    // only when hasGroupAuth is not 1 and isgroupauth is 1. Every other case shows a toast or a
-    // dialog and returns false.
+    // only when hasGroupAuth is not 1 and isgroupauth is 1. When no info is stored it returns
+    // false; every other case shows a toast or a dialog and returns false.
     Boolean aBoolean=false;
     Gson gson=new Gson();
     JsMyDataBean.DataBean.InfoBean list = gson.fromJson(SPUtils.getInstance("Org").getString("org"), new TypeToken<JsMyDataBean.DataBean.InfoBean>() {
     }.getType());
+    if (list == null) {
+      return aBoolean;
+    }
     // hasGroupAuth 1 shows a toast whose text depends on users.identity: 1, then 2 or 3, then 4.
     // Any other identity keeps the default text.
     if(list.getHasGroupAuth()==1){
