@@ -49,7 +49,7 @@ public class JsCommentinformationBean implements Serializable {
          * Every reference field starts null and is returned as stored, with no default empty list
          * or object put in its place.
          */
-        public static class InfoBean {
+        public static class InfoBean implements Serializable {
 
             /**
              * These two fields have getters but no setters, so code outside this class can read
@@ -81,7 +81,7 @@ public class JsCommentinformationBean implements Serializable {
              * One check-in record. The two address fields have getters only, while the times,
              * conferenceId, id and userId each have a setter too.
              */
-            public static class CheckInBean {
+            public static class CheckInBean implements Serializable {
                 private String checkOutTime;
                 private String checkInAddr;
                 private String checkOutAddr;
