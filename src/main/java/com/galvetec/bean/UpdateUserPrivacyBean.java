@@ -13,7 +13,7 @@ public class UpdateUserPrivacyBean implements Serializable{
         return data;
     }
 
-    public static class Data {
+    public static class Data implements Serializable {
 
         private String status;
         private String info;
