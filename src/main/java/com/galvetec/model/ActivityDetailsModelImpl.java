@@ -72,7 +72,11 @@ public class ActivityDetailsModelImpl implements ActivityDetailsMode {
                     @Override
                     public void onNext(@NonNull Response<String> response) {
                         JsCommonBean json = JsonUtil.parse(response.body(), JsCommonBean.class);
-                        callback.loadSuccess(json.getData().getInfo());
+                        if (json.getData().getStatus() == 20000) {
+                            callback.loadSuccess(json.getData().getInfo());
+                        } else {
+                            callback.loadFailure(json.getData().getInfo());
+                        }
                     }
 
                     @Override
@@ -138,6 +142,8 @@ public class ActivityDetailsModelImpl implements ActivityDetailsMode {
                                 }
                             }
                         } catch (Exception e) {
+                            e.printStackTrace();
+                            callback.loadFailure("请求失败，请重试");
                         }
                     }
 
