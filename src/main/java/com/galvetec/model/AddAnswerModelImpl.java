@@ -54,10 +54,12 @@ public class AddAnswerModelImpl implements AddAnswerMode {
                     @Override
                     public void onNext(@NonNull Response<String> response) {
                         JsCommonBean json = JsonUtil.parse(response.body(), JsCommonBean.class);
-                        // Only status 20000 reaches the callback. Other statuses produce no
-                        // callback here.
+                        // Status 20000 is reported as success. Other statuses are reported as
+                        // failure.
                         if (json.getData().getStatus() == 20000) {
                             callback.loadSuccess(json.getData().getInfo());
+                        } else {
+                            callback.loadFailure(json.getData().getInfo());
                         }
                     }
 
@@ -65,6 +67,8 @@ public class AddAnswerModelImpl implements AddAnswerMode {
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                         SuperToast.makeText("请求失败，请重试", SuperToast.ERROR);
+                        callback.loadFailure(e.getMessage());
+                        callback.loadComplete();
                     }
 
                     @Override
