@@ -65,6 +65,7 @@ public class AddTechnicalTitleModelImpl implements AddTechnicalTitleMode {
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                         SuperToast.makeText("请求失败，请重试", SuperToast.ERROR);
+                        callback.loadComplete();
                     }
 
                     @Override
@@ -112,10 +113,12 @@ public class AddTechnicalTitleModelImpl implements AddTechnicalTitleMode {
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                         SuperToast.makeText("请求失败，请重试", SuperToast.ERROR);
+                        callback.loadComplete();
                     }
 
                     @Override
                     public void onComplete() {
+                        callback.loadComplete();
                     }
                 });
     }
