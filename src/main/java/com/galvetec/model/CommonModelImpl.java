@@ -114,10 +114,12 @@ public class CommonModelImpl implements CommonMode {
                             vm.loadSuccess(jsMyDataBean.getData().getInfo());
 
                         } catch (Exception e) {
+                            e.printStackTrace();
+                            vm.loadFailure("请求失败，请重试");
                             // the body is not user data, read it as an error response instead
                             JsErroBean jsErroBean = JsonUtil.parse(stringResponse.body(), JsErroBean.class);
-                            // Only status 20010 shows a toast. This path never calls loadFailure,
-                            // so vm sees just loadComplete.
+                            // Only status 20010 shows a toast. This path calls loadFailure before
+                            // the error response is read.
                             if (jsErroBean.getData().getStatus().equals(20010)) {
                                 SuperToast.makeText(jsErroBean.getData().getInfo(), SuperToast.ERROR);
                             }
