@@ -71,6 +71,8 @@ public class DemocraticModelImpl implements DemocraticMode {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
+                        vm.loadFailure(e.getMessage());
+                        vm.loadComplete();
                     }
 
                     @Override
@@ -82,8 +84,8 @@ public class DemocraticModelImpl implements DemocraticMode {
 
     @Override
     public void saveDemocratic(BaseDispoableVM<String> vm, JSONObject jsonObject) {
-        // Unlike getDemocratic, this neither calls loadStart nor passes the Disposable to vm. Only
-        // the result and completion reach it.
+        // Unlike getDemocratic, this does not call loadStart. The Disposable, the result and
+        // completion reach vm.
         OkGo.<String>post("https://app-server.example/QYH/youthLeagueEducationReview/saveMzReview").tag(this)
                 .upJson(jsonObject)
                 .converter(new StringConvert())
@@ -99,7 +101,7 @@ public class DemocraticModelImpl implements DemocraticMode {
                 .subscribe(new Observer<Response<String>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        vm.LoadDisposable(d);
                     }
 
                     @Override
@@ -117,6 +119,8 @@ public class DemocraticModelImpl implements DemocraticMode {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
+                        vm.loadFailure(e.getMessage());
+                        vm.loadComplete();
                     }
 
                     @Override
