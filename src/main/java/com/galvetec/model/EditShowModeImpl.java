@@ -111,6 +111,7 @@ public class EditShowModeImpl implements EditShowMode {
                             UpdateUserPrivacyBean bean = JsonUtil.parse(stringResponse.body(), UpdateUserPrivacyBean.class);
                                 callback.loadSuccess(bean);
                         } catch (Exception e) {
+                            callback.loadFailure("数据请求失败");
                         }
                     }
 
