@@ -155,6 +155,7 @@ public class EducationEvaluationModelImpl implements EducationEvaluationMode {
                     .subscribe(new Observer<Response<String>>() {
                         @Override
                         public void onSubscribe(@NonNull Disposable d) {
+                            callback.LoadDisposable(d);
 
                         }
 
