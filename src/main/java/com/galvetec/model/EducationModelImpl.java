@@ -70,6 +70,7 @@ public class EducationModelImpl implements EducationMode {
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                         SuperToast.makeText("请求失败，请重试", SuperToast.ERROR);
+                        callback.loadComplete();
                     }
 
                     @Override
