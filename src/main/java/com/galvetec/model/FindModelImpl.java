@@ -183,29 +183,33 @@ public class FindModelImpl implements FindMode {
                                 // request repeats the same page next time.
                                 mPage++;
                                 callback.loadSuccess(jsSubjectContentBean.getData().getInfo());
-                                // The refresh and load-more indicators are finished only when
-                                // count reaches the page size. For example, a count of 8 with size
-                                // 10 leaves them running.
+                                // The refresh and load-more indicators are finished here when
+                                // count reaches the page size; otherwise onComplete or onError
+                                // finishes them.
                                 if (jsSubjectContentBean.getData().getCount() >= mPageSize) {
                                     findsBinding.refresh.finishRefresh();
                                     findsBinding.refresh.finishLoadMore();
                                 }
                             }
                         }catch (Exception e){
-                            // Parse errors are only logged, so the caller gets loadComplete
-                            // without loadSuccess or loadFailure.
+                            // Parse errors are logged and reported through loadFailure.
                             e.printStackTrace();
+                            callback.loadFailure("请求失败，请重试");
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
+                        findsBinding.refresh.finishRefresh();
+                        findsBinding.refresh.finishLoadMore();
                         callback.loadFailure("请求失败，请重试");
                     }
 
                     @Override
                     public void onComplete() {
+                        findsBinding.refresh.finishRefresh();
+                        findsBinding.refresh.finishLoadMore();
                         callback.loadComplete();
                     }
                 });
