@@ -92,7 +92,7 @@ public class FindVM {
 
             @Override
             public void LoadDisposable(Disposable disposable) {
-
+                mFindNavigator.manageDisposable(disposable);
             }
 
             @Override
@@ -124,7 +124,7 @@ public class FindVM {
 
             @Override
             public void LoadDisposable(Disposable disposable) {
-
+                mNavigator.manageDisposable(disposable);
             }
 
             @Override
