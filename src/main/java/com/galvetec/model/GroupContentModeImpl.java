@@ -138,9 +138,10 @@ public class GroupContentModeImpl implements GroupContentMode {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
-                        // Errors are only toasted. After loadStart, the callback receives nothing
-                        // more on this path.
+                        // Errors are toasted and then reported to the callback through
+                        // loadFailure.
                         SuperToast.makeText("请求失败，请重试",SuperToast.ERROR);
+                        callback.loadFailure("请求失败，请重试");
                     }
 
                     @Override
@@ -155,8 +156,9 @@ public class GroupContentModeImpl implements GroupContentMode {
     public void deleteGroupFileById(final BaseDispoableVM<String> callback, int type, String Id) {
         // Path segments: token, file Id, uid, type. The POST carries no body.
         String url = "https://app.example/QYH/groupFile/deleteGroupFileById/"+ SPUtils.getInstance("Token").getString("token")+"/"+Id+"/"+ SPUtils.getInstance("Uid").getString("uid")+"/"+type;
-        // Start, disposable, failure and completion are not reported to the callback here. Only
-        // loadSuccess is called, carrying either the success or the failure text.
+        // Start, disposable and completion are not reported to the callback here. A reply reaches
+        // loadSuccess, carrying either the success or the failure text; a network error reaches
+        // loadFailure.
         OkGo.<String>post(url).tag(this)
                 .converter(new StringConvert())
                 .adapt(new ObservableResponse<String>())
@@ -184,7 +186,7 @@ public class GroupContentModeImpl implements GroupContentMode {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
-
+                        callback.loadFailure("删除群文件失败");
                     }
 
                     @Override
