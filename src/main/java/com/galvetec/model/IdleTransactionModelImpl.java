@@ -150,6 +150,7 @@ public class IdleTransactionModelImpl implements IdleTransactionMode {
                                 // size 10, a count of 7 stops load-more, while a count of 10 keeps
                                 // it enabled.
                                 if (json.getData().getCount() < mPageSize) {
+                                    mBinding.refresh.finishRefresh();
                                     mBinding.refresh.finishLoadMoreWithNoMoreData();
                                 } else {
                                     // Both the refresh and load-more animations are finished,
@@ -173,8 +174,12 @@ public class IdleTransactionModelImpl implements IdleTransactionMode {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
-                        // Only a toast is shown. The callback receives no loadFailure.
+                        // A toast is shown and the animations end. The callback receives
+                        // loadComplete, no loadFailure.
                         SuperToast.makeText("请求失败，请重试",SuperToast.ERROR);
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
+                        callback.loadComplete();
                     }
 
                     @Override
