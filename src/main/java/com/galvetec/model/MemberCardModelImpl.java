@@ -55,13 +55,13 @@ public class MemberCardModelImpl implements MemberCardMode {
 
                     @Override
                     public void onNext(@NonNull Response<String> response) {
-                        // Any parse or null exception is swallowed. Neither loadSuccess nor
-                        // loadFailure runs, and only loadComplete follows.
+                        // Any parse or null exception is reported through loadFailure, and
+                        // loadComplete follows.
                         try {
                             JsMemberCardBean json = JsonUtil.parse(response.body(), JsMemberCardBean.class);
                             callback.loadSuccess(json.getData().getInfo());
                         } catch (Exception e) {
-
+                            callback.loadFailure("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
                         }
 
                     }
@@ -114,12 +114,16 @@ public class MemberCardModelImpl implements MemberCardMode {
                     @Override
                     public void onNext(@NonNull Response<String> response) {
                         try {
-                            // Status is not checked. Any body that parses has its info passed to
-                            // loadSuccess, and parse errors are swallowed.
+                            // Status 20000 has its info passed to loadSuccess. Other statuses
+                            // and parse errors are reported through loadFailure.
                             JsCommonBean json = JsonUtil.parse(response.body(), JsCommonBean.class);
-                            callback.loadSuccess(json.getData().getInfo());
+                            if (json.getData().getStatus() == 20000) {
+                                callback.loadSuccess(json.getData().getInfo());
+                            } else {
+                                callback.loadFailure(json.getData().getInfo());
+                            }
                         } catch (Exception e) {
-
+                            callback.loadFailure("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
                         }
 
                     }
@@ -171,13 +175,19 @@ public class MemberCardModelImpl implements MemberCardMode {
 
                     @Override
                     public void onNext(@NonNull Response<String> response) {
-                        JsCommonBean json = JsonUtil.parse(response.body(), JsCommonBean.class);
-                        // Only status 20000 reaches loadSuccess and only 20010 reaches
-                        // loadFailure. Any other status reports nothing before loadComplete.
-                        if (json.getData().getStatus() == 20000) {
-                            callback.loadSuccess(json.getData().getInfo());
-                        } else if (json.getData().getStatus() == 20010) {
-                            callback.loadFailure(json.getData().getInfo());
+                        try {
+                            JsCommonBean json = JsonUtil.parse(response.body(), JsCommonBean.class);
+                            // Only status 20000 reaches loadSuccess and 20010 reaches loadFailure
+                            // with its info. Any other status or parse error reports a generic failure.
+                            if (json.getData().getStatus() == 20000) {
+                                callback.loadSuccess(json.getData().getInfo());
+                            } else if (json.getData().getStatus() == 20010) {
+                                callback.loadFailure(json.getData().getInfo());
+                            } else {
+                                callback.loadFailure("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
+                            }
+                        } catch (Exception e) {
+                            callback.loadFailure("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
                         }
                     }
 
@@ -225,9 +235,11 @@ public class MemberCardModelImpl implements MemberCardMode {
                             // concatenation, so a count of 3 arrives as "3".
                             if (json.getData().getStatus().equals("20000")) {
                                 callback.loadSuccess(json.getData().getCount() + "");
+                            } else {
+                                callback.loadFailure("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
                             }
                         } catch (Exception e) {
-
+                            callback.loadFailure("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
                         }
 
                     }
