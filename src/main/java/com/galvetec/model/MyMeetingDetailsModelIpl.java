@@ -22,8 +22,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Meeting requests. In onError this class only prints the stack trace: no loadFailure is sent,
- * and, since onError excludes onComplete, no loadComplete either.
+ * Meeting requests. In onError this class prints the stack trace and sends loadFailure; since
+ * onError excludes onComplete, no loadComplete follows.
  */
 public class MyMeetingDetailsModelIpl implements MyMeetingDetailsMode {
 
@@ -78,7 +78,7 @@ public class MyMeetingDetailsModelIpl implements MyMeetingDetailsMode {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
-
+                        callback.loadFailure("请求失败，请重试");
                     }
 
                     @Override
@@ -140,7 +140,7 @@ public class MyMeetingDetailsModelIpl implements MyMeetingDetailsMode {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
-
+                        callback.loadFailure("请求失败，请重试");
                     }
 
                     @Override
@@ -180,18 +180,22 @@ public class MyMeetingDetailsModelIpl implements MyMeetingDetailsMode {
 
                     @Override
                     public void onNext(@NonNull Response<String> response) {
-                        JsCommonBean json = JsonUtil.parse(response.body(), JsCommonBean.class);
-                        // Only status 20000 reports success. Other statuses report nothing before
-                        // loadComplete.
-                        if (json.getData().getStatus() == 20000) {
-                            callback.loadSuccess(json.getData().getInfo());
+                        try {
+                            JsCommonBean json = JsonUtil.parse(response.body(), JsCommonBean.class);
+                            // Only status 20000 reports success. Other statuses report nothing before
+                            // loadComplete.
+                            if (json.getData().getStatus() == 20000) {
+                                callback.loadSuccess(json.getData().getInfo());
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
-
+                        callback.loadFailure("请求失败，请重试");
                     }
 
                     @Override
