@@ -83,8 +83,9 @@ public class MyTeamDetailsModelImpl implements MyTeamDetailsMode {
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                         // RxJava ends with onError instead of onComplete, so on a network error
-                        // the callback gets no loadComplete and no loadFailure, only this toast.
+                        // loadComplete is called here after the toast.
                         SuperToast.makeText("请求失败，请重试",SuperToast.ERROR);
+                        callback.loadComplete();
 
                     }
 
@@ -147,6 +148,7 @@ public class MyTeamDetailsModelImpl implements MyTeamDetailsMode {
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                         SuperToast.makeText("请求失败，请重试",SuperToast.ERROR);
+                        callback.loadComplete();
 
 
                     }
@@ -208,6 +210,7 @@ public class MyTeamDetailsModelImpl implements MyTeamDetailsMode {
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                         SuperToast.makeText("请求失败，请重试",SuperToast.ERROR);
+                        callback.loadComplete();
 
                     }
 
