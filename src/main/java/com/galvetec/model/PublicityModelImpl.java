@@ -81,6 +81,7 @@ public class PublicityModelImpl implements PublicityMode {
                                 // The server's count, not the size of info, decides the end. A
                                 // count of 7 against a page size of 10 marks the last page.
                                 if (json.getData().getCount() < mPageSize) {
+                                    mBinding.refresh.finishRefresh();
                                     mBinding.refresh.finishLoadMoreWithNoMoreData();
 
                                 } else {
@@ -90,6 +91,7 @@ public class PublicityModelImpl implements PublicityMode {
                             } else {
                                 // Any non-"20000" status is treated as the end of the list and
                                 // does not call loadFailure.
+                                mBinding.refresh.finishRefresh();
                                 mBinding.refresh.finishLoadMoreWithNoMoreData();
 
                             }
@@ -175,6 +177,7 @@ public class PublicityModelImpl implements PublicityMode {
                                 callback.loadSuccess(json.getData().getInfo());
 
                                 if (json.getData().getCount() < mPageSize) {
+                                    mBinding.refresh.finishRefresh();
                                     mBinding.refresh.finishLoadMoreWithNoMoreData();
 
                                 } else {
@@ -182,6 +185,7 @@ public class PublicityModelImpl implements PublicityMode {
                                     mBinding.refresh.finishLoadMore();
                                 }
                             } else {
+                                mBinding.refresh.finishRefresh();
                                 mBinding.refresh.finishLoadMoreWithNoMoreData();
 
                             }
