@@ -56,6 +56,10 @@ public class PublishTrendsModelImpl implements PublishTrendsMode {
                         // The body must hold a data object. Only its info field reaches
                         // loadSuccess.
                         JsCommonBean json = JsonUtil.parse(stringResponse.body(), JsCommonBean.class);
+                        if (json == null || json.getData() == null) {
+                            SuperToast.makeText("请求失败，请重试", SuperToast.ERROR);
+                            return;
+                        }
                         callback.loadSuccess(json.getData().getInfo());
                     }
 
