@@ -48,6 +48,10 @@ public class QuestionModelImpl implements QuestionMode{
                         // Expects a data object in the body. Only its info string reaches the
                         // callback.
                         JsCommonBean json = JsonUtil.parse(stringResponse.body(), JsCommonBean.class);
+                        if (json == null || json.getData() == null) {
+                            SuperToast.makeText("请求失败，请重试", SuperToast.ERROR);
+                            return;
+                        }
                         callback.loadSuccess(json.getData().getInfo());
                     }
 
