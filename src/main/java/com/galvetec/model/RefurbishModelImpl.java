@@ -115,8 +115,10 @@ public class RefurbishModelImpl implements RefurbishMode {
 
                                 // Fewer items than a full page means the end. At size 10, a count
                                 // of 7 stops load-more and a count of 10 leaves it enabled.
-                                // finishRefresh is called only on the full-page branch.
+                                // Either way the refresh ends.
                                 if (json.getData().getCount() < mPageSize) {
+                                    //noinspection ResultOfMethodCallIgnored
+                                    mBinding.refresh.finishRefresh();
                                     mBinding.refresh.finishLoadMoreWithNoMoreData();
                                 } else {
                                     //noinspection ResultOfMethodCallIgnored
@@ -214,6 +216,8 @@ public class RefurbishModelImpl implements RefurbishMode {
                                 // Full-page check against the current mPageSize, as in
                                 // getPageData.
                                 if (json.getData().getCount() < mPageSize) {
+                                    //noinspection ResultOfMethodCallIgnored
+                                    mBinding.refresh.finishRefresh();
                                     mBinding.refresh.finishLoadMoreWithNoMoreData();
                                 } else {
                                     //noinspection ResultOfMethodCallIgnored
@@ -302,13 +306,17 @@ public class RefurbishModelImpl implements RefurbishMode {
                                 callback.loadSuccess(json.getData().getInfo());
 
                                 // A bulk load that returns count 30 takes this branch. When the
-                                // count is below 10, neither branch calls the refresh view from
-                                // here.
+                                // count is below 10, refresh ends and load-more ends with no more
+                                // data.
                                 if (json.getData().getCount() >= mPageSize) {
                                     //noinspection ResultOfMethodCallIgnored
                                     mBinding.refresh.finishRefresh();
                                     //noinspection ResultOfMethodCallIgnored
                                     mBinding.refresh.finishLoadMore();
+                                } else {
+                                    //noinspection ResultOfMethodCallIgnored
+                                    mBinding.refresh.finishRefresh();
+                                    mBinding.refresh.finishLoadMoreWithNoMoreData();
                                 }
                             } else {
                                 // A non-success status ends load-more; the count check above is
@@ -380,6 +388,8 @@ public class RefurbishModelImpl implements RefurbishMode {
                                 // At size 10, a count of 9 stops load-more and a count of 10 keeps
                                 // it.
                                 if (json.getData().getCount() < mPageSize) {
+                                    //noinspection ResultOfMethodCallIgnored
+                                    mBinding.refresh.finishRefresh();
                                     mBinding.refresh.finishLoadMoreWithNoMoreData();
                                 } else {
                                     //noinspection ResultOfMethodCallIgnored
@@ -446,6 +456,8 @@ public class RefurbishModelImpl implements RefurbishMode {
                                 // Compared against the current mPageSize, which is 500 if a bulk
                                 // activity load ran last without success.
                                 if (json.getData().getCount() < mPageSize) {
+                                    //noinspection ResultOfMethodCallIgnored
+                                    mBinding.refresh.finishRefresh();
                                     mBinding.refresh.finishLoadMoreWithNoMoreData();
                                 } else {
                                     //noinspection ResultOfMethodCallIgnored
@@ -519,6 +531,8 @@ public class RefurbishModelImpl implements RefurbishMode {
                                 callback.loadSuccess(json.getData().getInfo());
 
                                 if (json.getData().getCount() < mPageSize) {
+                                    //noinspection ResultOfMethodCallIgnored
+                                    mBinding.refresh.finishRefresh();
                                     mBinding.refresh.finishLoadMoreWithNoMoreData();
                                 } else {
                                     //noinspection ResultOfMethodCallIgnored
@@ -584,6 +598,8 @@ public class RefurbishModelImpl implements RefurbishMode {
                                 // Same end-of-list rule: a count below the page size stops
                                 // load-more.
                                 if (json.getData().getCount() < mPageSize) {
+                                    //noinspection ResultOfMethodCallIgnored
+                                    mBinding.refresh.finishRefresh();
                                     mBinding.refresh.finishLoadMoreWithNoMoreData();
                                 } else {
                                     //noinspection ResultOfMethodCallIgnored
@@ -652,6 +668,8 @@ public class RefurbishModelImpl implements RefurbishMode {
                                 // Logs the count under tag "test" on every success.
                                 Log.i("test", "onNext: "+count);
                                 if (json.getData().getCount() < mPageSize) {
+                                    //noinspection ResultOfMethodCallIgnored
+                                    mBinding.refresh.finishRefresh();
                                     mBinding.refresh.finishLoadMoreWithNoMoreData();
                                 } else {
                                     //noinspection ResultOfMethodCallIgnored
@@ -734,6 +752,8 @@ public class RefurbishModelImpl implements RefurbishMode {
                                 callback.loadSuccess(json.getData().getInfo());
 
                                 if (json.getData().getCount() < mPageSize) {
+                                    //noinspection ResultOfMethodCallIgnored
+                                    mBinding.refresh.finishRefresh();
                                     mBinding.refresh.finishLoadMoreWithNoMoreData();
                                 } else {
                                     //noinspection ResultOfMethodCallIgnored
@@ -813,6 +833,8 @@ public class RefurbishModelImpl implements RefurbishMode {
                                 // At size 10, a count below 10 ends load-more for the friend
                                 // search.
                                 if (json.getData().getCount() < mPageSize) {
+                                    //noinspection ResultOfMethodCallIgnored
+                                    mBinding.refresh.finishRefresh();
                                     mBinding.refresh.finishLoadMoreWithNoMoreData();
                                 } else {
                                     //noinspection ResultOfMethodCallIgnored
@@ -892,6 +914,8 @@ public class RefurbishModelImpl implements RefurbishMode {
 
                                 // Same full-page rule as the other searches.
                                 if (json.getData().getCount() < mPageSize) {
+                                    //noinspection ResultOfMethodCallIgnored
+                                    mBinding.refresh.finishRefresh();
                                     mBinding.refresh.finishLoadMoreWithNoMoreData();
                                 } else {
                                     //noinspection ResultOfMethodCallIgnored
