@@ -79,13 +79,21 @@ public class SubjectModelImpl implements SubjectMode {
 
                     @Override
                     public void onNext(@NonNull Response<String> stringResponse) {
+                        // An error reply (status 20010) carries its text as info, not a column
+                        // list, so it is read as JsCommonBean and reported through loadFailure.
+                        if (JsonUtil.status(stringResponse.body()) == 20010) {
+                            JsCommonBean jsCommonBean = JsonUtil.parse(stringResponse.body(), JsCommonBean.class);
+                            callback.loadFailure(jsCommonBean.getData().getInfo());
+                            return;
+                        }
                         //JsSubjectBean(专栏)
                         JsSubjectBean json = JsonUtil.parse(stringResponse.body(), JsSubjectBean.class);
-                        // Status is compared as a string here. Any other status calls neither
-                        // loadSuccess nor loadFailure, and the callback still receives
-                        // loadComplete.
+                        // Status is compared as a string here. Any other status calls
+                        // loadFailure, and the callback still receives loadComplete.
                         if (json.getData().getStatus().equals("20000")) {
                             callback.loadSuccess(json.getData().getInfo());
+                        } else {
+                            callback.loadFailure("查询失败");
                         }
                     }
 
@@ -162,6 +170,7 @@ public class SubjectModelImpl implements SubjectMode {
                                     mBinding.refresh.finishRefresh();
                                     mBinding.refresh.finishLoadMore();
                                 } else {
+                                    mBinding.refresh.finishRefresh();
                                     mBinding.refresh.finishLoadMoreWithNoMoreData();
                                 }
                             } else {
