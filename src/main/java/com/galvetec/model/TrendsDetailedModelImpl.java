@@ -24,8 +24,8 @@ import org.json.JSONObject;
 
 /**
  * Timeline detail and repost requests. Network errors here show a toast directly instead of
- * calling loadFailure. Because Rx skips onComplete after onError, the callback then sees only
- * loadStart.
+ * calling loadFailure. Because Rx skips onComplete after onError, onError calls loadComplete
+ * itself so the callback leaves the loading state.
  */
 public class TrendsDetailedModelImpl implements TrendsDetailedMode {
     @Override
@@ -67,6 +67,7 @@ public class TrendsDetailedModelImpl implements TrendsDetailedMode {
                     public void onError(@NonNull Throwable throwable) {
                         throwable.printStackTrace();
                         SuperToast.makeText("请求失败，请重试", SuperToast.ERROR);
+                        callback.loadComplete();
                     }
 
                     @Override
@@ -110,6 +111,7 @@ public class TrendsDetailedModelImpl implements TrendsDetailedMode {
                     public void onError(@NonNull Throwable throwable) {
                         throwable.printStackTrace();
                         SuperToast.makeText("请求失败，请重试", SuperToast.ERROR);
+                        callback.loadComplete();
                     }
 
                     @Override
