@@ -234,11 +234,15 @@ public class TrendsModelImpl implements TrendsMode {
 
                     @Override
                     public void onNext(@androidx.annotation.NonNull Response<String> response) {
-                        JsCommonBean json = JsonUtil.parse(response.body(), JsCommonBean.class);
-                        // Only status 20000 calls loadSuccess. Any other status leaves the
-                        // callback with just loadComplete.
-                        if (json.getData().getStatus() == 20000) {
-                            callback.loadSuccess(json.getData().getInfo());
+                        try {
+                            JsCommonBean json = JsonUtil.parse(response.body(), JsCommonBean.class);
+                            // Only status 20000 calls loadSuccess. Any other status leaves the
+                            // callback with just loadComplete.
+                            if (json.getData().getStatus() == 20000) {
+                                callback.loadSuccess(json.getData().getInfo());
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
 
@@ -279,13 +283,17 @@ public class TrendsModelImpl implements TrendsMode {
 
                     @Override
                     public void onNext(@androidx.annotation.NonNull Response<String> response) {
-                        JsCommonBean json = JsonUtil.parse(response.body(), JsCommonBean.class);
-                        if (json.getData().getStatus() == 20000) {
-                            callback.loadSuccess(json.getData().getInfo());
-                        } else {
-                            // On a non-success status, the server's info text is shown as a toast.
-                            // The callback gets only loadComplete.
-                            SuperToast.makeText(json.getData().getInfo(), SuperToast.DEFAULT);
+                        try {
+                            JsCommonBean json = JsonUtil.parse(response.body(), JsCommonBean.class);
+                            if (json.getData().getStatus() == 20000) {
+                                callback.loadSuccess(json.getData().getInfo());
+                            } else {
+                                // On a non-success status, the server's info text is shown as a toast.
+                                // The callback gets only loadComplete.
+                                SuperToast.makeText(json.getData().getInfo(), SuperToast.DEFAULT);
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
 
