@@ -55,10 +55,11 @@ public class YouthVoiceDetailsModelImpl implements YouthVoiceDetailsMode {
                             callback.loadFailure(json.getData().getInfo());
                         } else {
                             JsYouthVoiceDetailsBean json = JsonUtil.parse(response.body(), JsYouthVoiceDetailsBean.class);
-                            // Statuses other than 20000 produce no loadSuccess or loadFailure,
-                            // only loadComplete.
+                            // Statuses other than 20000 are reported through loadFailure.
                             if (json.getData().getStatus().equals("20000")) {
                                 callback.loadSuccess(json.getData().getInfo());
+                            } else {
+                                callback.loadFailure("请求失败，请重试");
                             }
                         }
                     }
