@@ -2,6 +2,7 @@ package com.galvetec.utils;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
 import androidx.databinding.DataBindingUtil;
@@ -36,6 +37,9 @@ public abstract class BottomDialogUtils<T extends ViewDataBinding> {
      */
     public void showBottomDialog() {
         mDialog = new BottomSheetDialog(mContext);
+        if (mBinding.getRoot().getParent() instanceof ViewGroup) {
+            ((ViewGroup) mBinding.getRoot().getParent()).removeView(mBinding.getRoot());
+        }
         mDialog.setContentView(mBinding.getRoot());
         mDialog.show();
         mDialog.setCanceledOnTouchOutside(true);
