@@ -112,6 +112,9 @@ public abstract class FatAnPop<T extends ViewDataBinding> {
         mPopupWindow.setTouchable(mIsTouchable);
         mPopupWindow.setOutsideTouchable(mIsOutsideTouchable);
         mPopupWindow.setFocusable(mIsFocusable);
+        if (type != 0) {
+            mPopupWindow.setSoftInputMode(type);
+        }
         // The dimming happens when build() runs, not when the popup is shown. Alpha goes back to 1
         // only through the dismiss listener.
         if (mIsBackgroundTranslate) {
