@@ -122,8 +122,9 @@ public class ActivityDetailsVM {
 
             @Override
             public void loadFailure(String message) {
-                // A failed enrolment only hides the loading view and shows no message.
+                // A failed or rejected enrolment hides the loading view and shows why.
                 mNavigator.showLoading(false);
+                SuperToast.makeText(message, SuperToast.ERROR);
             }
 
             @Override
@@ -566,7 +567,7 @@ public class ActivityDetailsVM {
                 .subscribe(new Observer<Response<String>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
-
+                        mNavigator.manageDisposable(disposable);
                     }
 
                     @Override
@@ -690,6 +691,7 @@ public class ActivityDetailsVM {
                 .subscribe(new Observer<Response<String>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
+                        mNavigator.manageDisposable(disposable);
                     }
 
                     @Override
