@@ -161,7 +161,7 @@ public class MemberCardVM {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // Only success is handled: it reloads the card, then shows a toast. Failures show nothing.
+        // Success reloads the card, then shows a toast; failures show the error message.
         mMode.updateHead(new BaseDispoableVM<String>() {
             @Override
             public void loadSuccess(String content) {
@@ -171,10 +171,12 @@ public class MemberCardVM {
 
             @Override
             public void loadFailure(String msg) {
+                SuperToast.makeText(msg,SuperToast.ERROR);
             }
 
             @Override
             public void LoadDisposable(Disposable disposable) {
+                mNavigator.manageDisposable(disposable);
             }
 
             @Override
