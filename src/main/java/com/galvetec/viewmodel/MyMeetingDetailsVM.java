@@ -99,8 +99,8 @@ public class MyMeetingDetailsVM {
 
     // 保存会议记录
     public void saveConferenceRecord(String failePath,String faileName,String conferenceId){
-        // Arguments are passed in the order path, name, meeting id. Only success is reported,
-        // through uploadRecord. Failures show nothing, and the disposable is not handed to the
+        // Arguments are passed in the order path, name, meeting id. Success is reported through
+        // uploadRecord and failures as an error toast. The disposable is not handed to the
         // navigator.
         mMode.saveConferenceRecord(new BaseDispoableVM<String>() {
             @Override
@@ -110,7 +110,7 @@ public class MyMeetingDetailsVM {
 
             @Override
             public void loadFailure(String msg) {
-
+                SuperToast.makeText(msg, SuperToast.ERROR);
             }
 
             @Override
