@@ -54,7 +54,7 @@ import org.json.JSONObject;
  */
 public class PublishTrendsVM {
     private PublishTrendsNavigator mNavigator;
-    public static Context mContext;
+    public Context mContext;
     private APublishTrendsBinding mBinding;
     private PublishTrendsMode mMode;
     private String signImage = "signImage";
@@ -96,8 +96,9 @@ public class PublishTrendsVM {
 
                     list.add(ServerName);
                     number++;
-                    // This runs only when the last success arrives. A failed upload only shows a
-                    // toast, so the count never reaches the selection size and nothing is posted.
+                    // This runs only when the last success arrives. A failed upload shows a toast
+                    // and hides the loading, so the count never reaches the selection size and
+                    // nothing is posted.
                     if (list.size() == mSelectList.size()) {
                         // Pre-filling with the arrival-order names gives listPath its full size,
                         // so set(pos) below stays inside the list.
@@ -141,6 +142,7 @@ public class PublishTrendsVM {
                 @Override
                 public void onFailListener(String UploadFilePath) {
                     SuperToast.makeText("上传图片失败", SuperToast.DEFAULT);
+                    mNavigator.showLoading(false);
                 }
             };
             OssHelper ossHelper = OssHelper.newInstance();
@@ -220,6 +222,7 @@ public class PublishTrendsVM {
                         @Override
                         public void onFailListener(String UploadFilePath) {
                             SuperToast.makeText("上传图片失败", SuperToast.DEFAULT);
+                            mNavigator.showLoading(false);
                         }
                     };
                     OssHelper ossHelper = OssHelper.newInstance();
@@ -272,10 +275,16 @@ public class PublishTrendsVM {
                 // On API 29 and above the thumbnail is written to the app's own external pictures
                 // directory, which scoped storage lets the app write. Older versions write it to
                 // the external storage root through bitmap2File.
+                Bitmap thumb = getVideoThumb(Build.VERSION.SDK_INT>=29 ? mSelectList.get(0).getAndroidQToPath() : mSelectList.get(0).getPath());
+                if (thumb == null) {
+                    SuperToast.makeText("上传视频封面图片失败", SuperToast.ERROR);
+                    mNavigator.showLoading(false);
+                    return;
+                }
                 if(Build.VERSION.SDK_INT>=29){
-                    ossHelper.uploadFile(saveSignImageBox(getVideoThumb(mSelectList.get(0).getAndroidQToPath())), "", uploadListener);
+                    ossHelper.uploadFile(saveSignImageBox(thumb), "", uploadListener);
                 }else{
-                    ossHelper.uploadFile(bitmap2File(getVideoThumb(mSelectList.get(0).getPath()), "thumbnail"), "", uploadListener);
+                    ossHelper.uploadFile(bitmap2File(thumb, "thumbnail"), "", uploadListener);
 
                 }
             }
@@ -298,8 +307,8 @@ public class PublishTrendsVM {
 
     /**
      * Second stage of a video post. path is the uploaded cover's server name and is sent as
-     * videoPicUrl, while the video's own server name becomes videoUrl. A failed video upload only
-     * shows a toast.
+     * videoPicUrl, while the video's own server name becomes videoUrl. A failed video upload shows
+     * a toast and hides the loading.
      */
     private void reVideo(String path, String finalFilePathURL, String dataType, String visible, String pageType, String code) {
         PutObject.UploadListener uploadListener = new PutObject.UploadListener() {
@@ -334,6 +343,7 @@ public class PublishTrendsVM {
             @Override
             public void onFailListener(String UploadFilePath) {
                 SuperToast.makeText("上传视频失败", SuperToast.DEFAULT);
+                mNavigator.showLoading(false);
             }
         };
         OssHelper ossHelper = OssHelper.newInstance();
