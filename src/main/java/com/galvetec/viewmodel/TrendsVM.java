@@ -179,7 +179,7 @@ public class TrendsVM {
             e.printStackTrace();
         }
         // Only success gives feedback here. Failure, start and completion do nothing, and the
-        // Disposable is not handed to the navigator.
+        // Disposable is handed to the navigator.
         mMode.forwardTrends(new BaseDispoableVM<String>() {
             @Override
             public void loadSuccess(String list) {
@@ -190,6 +190,7 @@ public class TrendsVM {
 
             @Override
             public void LoadDisposable(Disposable d) {
+                mTrendsNavigator.manageDisposable(d);
             }
 
             @Override
