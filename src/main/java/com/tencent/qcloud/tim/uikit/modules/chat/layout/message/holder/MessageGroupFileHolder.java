@@ -59,7 +59,10 @@ public class MessageGroupFileHolder extends MessageContentHolder {
                 mTvStr.setText(bean.getButtomStr());
                 // The match is exact and case-sensitive. "PDF" or "xls" matches no branch, and no
                 // icon is set.
-                String type=bean.getFileType();
+                String type=bean.getFileType()==null?"":bean.getFileType();
+                Glide.with(TUIKit.getAppContext()).clear(mIvPic);
+                mIvPic.setImageDrawable(null);
+                mIvPic.setBackgroundResource(0);
                 if (type.equals("doc")|| type.equals("docx")){
                     // Document types set a fixed drawable as the background. Only the image types
                     // load the file into the view through Glide.
@@ -89,7 +92,7 @@ public class MessageGroupFileHolder extends MessageContentHolder {
                     public void onClick(View v) {
                         String fileId = bean.getFileId();
                         // Passes the type, name, URL and ID of the bean captured at bind time.
-                        onItemClickListener.onGroupFileClick(bean.getFileType(),bean.getFileName(),bean.getFileUrl(),fileId);
+                        onItemClickListener.onGroupFileClick(type,bean.getFileName(),bean.getFileUrl(),fileId);
                     }
                 });
             } catch (Exception ev) {
