@@ -71,6 +71,9 @@ public class MessageGroupImgHolder extends MessageContentHolder {
                 });
             } catch (Exception ev) {
                 ev.printStackTrace();
+                mTvContent.setText("");
+                mTvStr.setText("");
+                loadUrl("");
             }
         }
     }
