@@ -88,7 +88,7 @@ public class MessageSubjectShareHolder extends MessageContentHolder {
                     // that fails to load.
                     RoundedCorners roundedCorners = new RoundedCorners(4);
                     RequestOptions options = RequestOptions.bitmapTransform(roundedCorners).error(R.drawable.img_head);
-                    Glide.with(TUIKit.getAppContext()).applyDefaultRequestOptions(options).load(imgUrl(icon)).into(ivPic);
+                    Glide.with(TUIKit.getAppContext()).load(icon == null ? null : imgUrl(icon)).apply(options).into(ivPic);
                 }
 
                 msgContentFrame.setOnClickListener(new View.OnClickListener() {
