@@ -44,6 +44,7 @@ public class EducationImageAdapter extends BaseQuickAdapter<JsEducationBean.Data
 
         // Matching is exact and case-sensitive. Both "xls" and "xlsx" map to the same spreadsheet
         // icon.
+        helper.setImageResource(R.id.educationImage, 0);
         if (item.getFiletype().equals("xls")) {
             helper.setImageResource(R.id.educationImage, R.drawable.excel);
         }
