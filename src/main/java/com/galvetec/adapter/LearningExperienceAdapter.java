@@ -34,7 +34,7 @@ public class LearningExperienceAdapter extends BaseQuickAdapter<JsMyDataBean.Dat
 
     @Override
     protected void convert(DataHolder helper, JsMyDataBean.DataBean.InfoBean.EducationLstBean item) {
-        // Dates and school are filled only when both times are present.
+        // The dates are filled only when both times are present; otherwise they are cleared.
         if (!TextUtils.isEmpty(item.getStarttime()) && !TextUtils.isEmpty(item.getEndtime())) {
             // Keeps the date before the first space and swaps hyphens for dots, so "2015-09-01
             // 00:00:00" becomes "2015.09.01". Each value must contain a space.
@@ -43,6 +43,8 @@ public class LearningExperienceAdapter extends BaseQuickAdapter<JsMyDataBean.Dat
             helper
                     .setText(R.id.LearningExperience_tv_data, starttime + "-" + endtime)
                     .setText(R.id.LearningExperience_tv_content, item.getSchool());
+        } else {
+            helper.setText(R.id.LearningExperience_tv_data, "").setText(R.id.LearningExperience_tv_content, item.getSchool());
         }
     }
 }
