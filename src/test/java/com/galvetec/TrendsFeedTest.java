@@ -182,6 +182,26 @@ public class TrendsFeedTest {
     }
 
     @Test
+    public void aForwardKeepsItsMessageWhenTheOriginalIsDeleted() {
+        RecyclerView feed = feed("13800000001");
+        click(rowOf(feed, "下班路上看到很美的晚霞。").findViewById(R.id.trends_tv_share));
+        Dialog box = waitForDialog();
+        typeIn(box, "晚霞真美");
+        send(box);
+        waitFor("the forward", () -> listed(feed, "晚霞真美"));
+
+        // 赵六 deletes the original
+        RecyclerView his = feed("13800000004");
+        click(rowOf(his, "下班路上看到很美的晚霞。").findViewById(R.id.img_delete));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除动态");
+        waitForToast("删除成功");
+
+        View forward = rowOf(feed("13800000001"), "晚霞真美");
+        assertEquals("此动态已被删除", text(forward, R.id.tv_forward1));
+        assertEquals("晚霞真美", text(forward, R.id.trends_tv_content));
+    }
+
+    @Test
     public void deleteMyOwnTrend() {
         RecyclerView feed = feed("13800000001");
         View own = rowOf(feed, "今天参加了车站志愿服务，很有收获！");
