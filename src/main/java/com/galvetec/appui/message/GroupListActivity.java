@@ -75,6 +75,7 @@ public class GroupListActivity extends FatAnBaseActivity<AGroupListBinding> impl
                 // The old rows are cleared and the no-more-data state is reset so load-more works
                 // again after a full refresh.
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 mBinding.refresh.resetNoMoreData();
                 mVM.getPageGroup("0","https://server.example/api/groupChat/findMyGroupListTencent/" + SPUtils.getInstance("Token").getString("token")
                     + "/" + SPUtils.getInstance("Uid").getString("uid"));
