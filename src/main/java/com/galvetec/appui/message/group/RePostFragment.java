@@ -84,9 +84,9 @@ public class RePostFragment extends FatAnBaseFragment<FragmentRepostBinding> {
                     @Override
                     public void onNext(@NonNull Response<String> response) {
 
-                        // The body is accepted if "20000" appears anywhere in it. Otherwise both
-                        // views keep whatever visibility they had.
-                        if (response.body().contains("20000")) {
+                        // The body is accepted if its data.status is 20000. Otherwise both views
+                        // keep whatever visibility they had.
+                        if (JsonUtil.status(response.body()) == 20000) {
                             RePostDataBean repostDataBean = JsonUtil.parse(response.body(), RePostDataBean.class);
 
                             RePostDataBean.DataBean data = repostDataBean.getData();
