@@ -125,6 +125,12 @@ public class MessagesTabTest {
     }
 
     @Test
+    public void theRootUnitShowsItsShortIntroduction() {
+        OrganizationalStructure root = organisationRoot("13800000001");
+        assertEquals(true, hasText(root.getWindow().getDecorView(), "集团团委负责全集团共青团工作。"));
+    }
+
+    @Test
     public void enterAnOrganisationsGroupChatOnlyAsItsMember() {
         OrganizationalStructure root = organisationRoot("13800000004");
         click(root.findViewById(R.id.title_bar_right_text));
