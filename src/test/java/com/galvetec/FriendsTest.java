@@ -205,6 +205,23 @@ public class FriendsTest {
     }
 
     @Test
+    public void acceptARequestFromAUserWhoIsGoneLeavesTheOtherRequests() {
+        // 999 has an IM account but no longer a user on the server
+        sendRequest("999", "108", "我是旧账号");
+        sendRequest("109", "108", "我是韩六");
+        MyFriend friends = myFriends("13800000008");
+        click(friends, R.id.tv_new_friend);
+        NewFriendActivity requests = open(NewFriendActivity.class, started(NewFriendActivity.class));
+        RecyclerView list = requests.findViewById(R.id.recycler_view);
+        rowWithText(list, "我是韩六");
+        int row = rowWithText(list, "我是旧账号");
+        click(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.btn_accept));
+        waitForToast("该用户已不存在");
+        assertEquals(1, list.getAdapter().getItemCount());
+        rowWithText(list, "我是韩六");
+    }
+
+    @Test
     public void seeAMembersDetailsWorkStudyTitlesAndTrends() {
         MemberDetails details = details(friendList(myFriends("13800000001")), "李四");
         assertEquals("她的动态", text(details, R.id.tv_trends));
