@@ -65,6 +65,7 @@ public class SearchTheme extends FatAnBaseFragment<FMayFourthBinding> implements
                 // The list is cleared before page "0" is requested, so refreshed results are not
                 // appended to the old ones.
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 mBinding.refresh.resetNoMoreData();
                 mVM.getSearchMayFourth("0", getArguments().getString(THEME_VALUE));
             }
