@@ -75,6 +75,7 @@ public class SearchTrends extends FatAnBaseFragment<FTrendBinding> implements Tr
                 // first page again, because showPageData only appends.
                 mSwitch = "0";
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 mBinding.refresh.resetNoMoreData();
                 mVM.searchTrends(mSwitch,getArguments().getString(SEARCHTRENDS_VALUE));
             }
