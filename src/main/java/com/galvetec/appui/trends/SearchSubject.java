@@ -64,6 +64,7 @@ public class SearchSubject extends FatAnBaseFragment<FSubjectContentBinding> imp
                 // The list is cleared before the request, so the refreshed first page replaces the
                 // old results instead of being appended.
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 mBinding.refresh.resetNoMoreData();
                 mVM.getSearchSubject(mSwitch, getArguments().getString(CONTENT_ID));
             }
