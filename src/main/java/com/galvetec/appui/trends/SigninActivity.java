@@ -332,10 +332,10 @@ public class SigninActivity extends FatAnBaseActivity<ASigninBinding> implements
 
                     }
                     // With no formatted address, a fallback built from province, city, district
-                    // and POI name goes into tvAdress1 in either phase. Both branches close the
+                    // and POI name goes into the current phase's field. Both branches close the
                     // progress dialog opened in getActivityList.
                     if (TextUtils.isEmpty(aMapLocation.getAddress())) {
-                        mBinding.tvAdress1.setText("地址：" + aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict() + aMapLocation.getPoiName());
+                        (mInfo.getOutlineactive().getCheckInTime() != null ? mBinding.tvAdress1 : mBinding.tvAdress).setText("地址：" + aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict() + aMapLocation.getPoiName());
                         ProgressDialogUtil.instance().dismiss();
                     } else {
                         ProgressDialogUtil.instance().dismiss();
@@ -345,6 +345,7 @@ public class SigninActivity extends FatAnBaseActivity<ASigninBinding> implements
                     Log.e("AmapError", "location Error, ErrCode:"
                             + aMapLocation.getErrorCode() + ", errInfo:"
                             + aMapLocation.getErrorInfo());
+                    ProgressDialogUtil.instance().dismiss();
                 }
             }
         }
@@ -400,6 +401,10 @@ public class SigninActivity extends FatAnBaseActivity<ASigninBinding> implements
     public AMapLocationClient mLocationClient = null;
 
     private void getLocations() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         mLocationOption = new AMapLocationClientOption();
         //初始化定位
         mLocationClient = new AMapLocationClient(this);
@@ -442,8 +447,8 @@ public class SigninActivity extends FatAnBaseActivity<ASigninBinding> implements
     protected void onDestroy() {
         super.onDestroy();
         if (mLocationClient != null) {
-            mLocationClient.onDestroy();
             mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
         }
         dispose();
         stopThread = true;
