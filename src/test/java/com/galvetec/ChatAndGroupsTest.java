@@ -397,6 +397,24 @@ public class ChatAndGroupsTest {
         waitFor("the second forward kept", () -> forwardCount("1") == count + 2);
     }
 
+    @Test
+    public void backFromAChooserStillRepostsIntoARecentChat() {
+        logIn("13800000002");
+        String hello = "周末见" + System.nanoTime() % 1000;
+        send(openChat(groupChatIntent(BRANCH, "车站一团支部")), hello);
+        Bundle key = new Bundle();
+        key.putString("id", "1");
+        key.putString("title", "五月读书分享会");
+        RePostActivity repost = open(RePostActivity.class, new Intent().putExtra("key", key));
+        click(repost, R.id.choose_tv_group);
+        // Back from 选择群 shows the recent chats again, still sharing the topic
+        repost.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapRowWithText(repost.findViewById(com.tencent.qcloud.tim.uikit.R.id.kit_conversation_list), hello);
+        confirm();
+        assertEquals("1", started(ChatActivity.class).getStringExtra("id"));
+    }
+
     /** The host closes the chats a test opened, as leaving them would. */
     @After
     public void closeChats() {
