@@ -57,6 +57,7 @@ import com.galvetec.appui.trends.SubjectDetails;
 import com.galvetec.appui.trends.activity.ValuationActivity;
 import com.galvetec.appui.trends.leave.LeaveActivity;
 import com.galvetec.appui.trends.leave.LeaveDetailsActivity;
+import com.galvetec.appui.trends.leave.LeaveHttp;
 import com.galvetec.appui.trends.leave.LeaveRecordFragment;
 import com.galvetec.adapter.SubjectContentAdapter;
 import com.galvetec.bean.JsSubjectContentBean;
@@ -406,6 +407,32 @@ public class DiscoverActivitiesTest {
         confirm("您确认要撤销请假申请吗？");
         waitForToast("撤销成功");
         waitFor("the reloaded list", () -> text(row(records, rowWithText(records, "春季植树")), R.id.textView6).equals("已撤销"));
+    }
+
+    @Test
+    public void withdrawTheLeaveRequestOfTheRowTapped() {
+        logIn("13800000111");
+        // 钱七 has asked for leave from two activities, as LeaveActivity sends it
+        for (String activity : new String[]{"307", "308"}) {
+            LeaveHttp http = new LeaveHttp();
+            http.onInserForLeaveListener = () -> { };
+            ShadowToast.reset();
+            http.insertaskForLeave("1", activity, "家中有事", "事假");
+            waitForToast("提交成功");
+        }
+        MineActivity mine = open(MineActivity.class, new Intent());
+        ViewPager2 pages = mine.findViewById(R.id.view_pager);
+        pages.setCurrentItem(pages.getAdapter().getItemCount() - 1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView records = fragment(mine, LeaveRecordFragment.class).getView().findViewById(R.id.find_recycler_view);
+        // 撤销 on one row is called off, then 撤销 on the other row is confirmed
+        click(row(records, rowWithText(records, "青年安全知识竞赛")).findViewById(R.id.tv_cancel));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message_cancel));
+        click(row(records, rowWithText(records, "团史知识讲座")).findViewById(R.id.tv_cancel));
+        confirm("您确认要撤销请假申请吗？");
+        waitForToast("撤销成功");
+        waitFor("the reloaded list", () -> text(row(records, rowWithText(records, "团史知识讲座")), R.id.textView6).equals("已撤销"));
+        assertEquals("审批中", text(row(records, rowWithText(records, "青年安全知识竞赛")), R.id.textView6));
     }
 
     // ---- helpers
