@@ -118,7 +118,13 @@ public class WorkExperience extends FatAnBaseActivity<AWorkExperienceBinding> im
 
     @Override
     public void manageDisposable(Disposable d) {
+        addDisposable(d);
+    }
 
+    @Override
+    protected void onDestroy() {
+        dispose();
+        super.onDestroy();
     }
 
     @Override
