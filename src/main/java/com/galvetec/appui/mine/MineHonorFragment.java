@@ -66,6 +66,7 @@ public class MineHonorFragment extends BaseFragment<FMineHonorFragmentBinding> i
 
     @Override
     public void manageDisposable(Disposable d) {
+        addDisposable(d);
     }
 
     @Override
