@@ -152,7 +152,13 @@ public class MineExamineFragment extends BaseFragment<FMineExamineBinding> imple
 
     @Override
     public void manageDisposable(Disposable d) {
+        addDisposable(d);
+    }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dispose();
     }
 
     @Override
