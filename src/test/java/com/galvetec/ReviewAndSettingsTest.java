@@ -197,6 +197,20 @@ public class ReviewAndSettingsTest {
     }
 
     @Test
+    public void aVoteWithAnEarlierRowLeftOpenIsNotSent() {
+        Education education = education("13800000150");
+        waitFor("the review", () -> !text(education, R.id.tv_enroll).isEmpty());
+        click(education, R.id.tv_vote);
+        Vote vote = open(Vote.class, started(Vote.class));
+        RecyclerView people = vote.findViewById(R.id.recycler_view);
+        int last = Math.max(rowWithText(people, "张三"), rowWithText(people, "王五"));
+        click(people.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.rg2));
+        click(vote, R.id.btn_sumbit);
+        waitForToast("您还未完成投票");
+        assertFalse(vote.isFinishing());
+    }
+
+    @Test
     public void readHowToJoinTheParty() {
         MineWork work = work("13800000001");
         click(work, R.id.img_join);
