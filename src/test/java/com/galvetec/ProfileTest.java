@@ -259,6 +259,16 @@ public class ProfileTest {
                 text(rows.findViewHolderForAdapterPosition(6).itemView, R.id.tv_SelectContent));
     }
 
+    @Test
+    public void confirmingTheFirstUnitUntappedOpensItsBranches() {
+        OrganizationalCertification form = open(OrganizationalCertification.class, logIn("13900000142"));
+        AppTestSupport.tapRow(form.findViewById(R.id.recycler_view), 6);
+        SelectUnits units = open(SelectUnits.class, started(SelectUnits.class));
+        assertEquals(0, AppTestSupport.rowWithText(units.findViewById(R.id.units_recycler_view), "运营一分公司团委"));
+        click(((CommonTitleBar) units.findViewById(R.id.units_toolbar)).getRightTextView());
+        assertEquals("运营一分公司团委", started(GeneralBranch.class).getStringExtra("item"));
+    }
+
     /** Logs in and shows the mine tab of the main screen. */
     static MainActivity mineTab(String phone) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn(phone)).setup().get();
