@@ -1,6 +1,7 @@
 package com.galvetec.appui.mine;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -78,7 +79,7 @@ public class Education extends FatAnBaseActivity<AEducationBinding> implements E
                         startActivity(itent);
                     } else {
                         Intent itent = new Intent(Education.this, WebView.class);
-                        itent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=http://files.example/" + imgAdapter.getItem(position).getUrl());
+                        itent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode("http://files.example/" + imgAdapter.getItem(position).getUrl()));
                         itent.putExtra("title", "查看文档");
                         startActivity(itent);
                     }
