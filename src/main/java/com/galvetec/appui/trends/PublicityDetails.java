@@ -2,6 +2,7 @@ package com.galvetec.appui.trends;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -108,7 +109,7 @@ public class PublicityDetails extends FatAnBaseActivity<APublicityDetailsBinding
                     dialog("http://files.example/"+imgAdapter.getItem(position).getUrl(),imgAdapter.getItem(position).getFiletype());
                 }else {
                     Intent itent = new Intent(PublicityDetails.this, WebView.class);
-                    itent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=http://files.example/"+imgAdapter.getItem(position).getUrl());
+                    itent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src="+Uri.encode("http://files.example/"+imgAdapter.getItem(position).getUrl()));
                     itent.putExtra("title",imgAdapter.getItem(position).getFilename());
                     startActivity(itent);
                 }
