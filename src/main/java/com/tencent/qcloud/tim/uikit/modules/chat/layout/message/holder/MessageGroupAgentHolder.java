@@ -45,7 +45,7 @@ public class MessageGroupAgentHolder extends MessageContentHolder{
                 // The bytes are decoded with the platform charset, which is UTF-8 on Android.
                 String messageData = new String(e.getData());
                 Gson gson=new Gson();
-                // Malformed JSON throws here and is only logged, so nothing below it runs.
+                // Malformed JSON throws here; the catch clears the texts, so nothing below it runs.
                 final GroupAgentBean bean=gson.fromJson(messageData,GroupAgentBean.class);
                 mTvContent.setText(bean.getTitle());
                 mTvStr.setText(bean.getButtomStr());
@@ -59,6 +59,8 @@ public class MessageGroupAgentHolder extends MessageContentHolder{
                 });
             } catch (Exception ev) {
                 ev.printStackTrace();
+                mTvContent.setText("");
+                mTvStr.setText("");
             }
         }
     }
