@@ -74,6 +74,9 @@ public class MessagePersonCardHolder extends MessageContentHolder {
                 });
             } catch (Exception ev) {
                 ev.printStackTrace();
+                fileNameText.setText("");
+                fileSizeText.setText("");
+                loadUrl("");
             }
         }
     }
