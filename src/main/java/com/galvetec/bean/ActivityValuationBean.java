@@ -1,10 +1,12 @@
 package com.galvetec.bean;
 
+import java.io.Serializable;
+
 /**
  * Field names match the keys in the sample, including snake_case ones, so keep them as they are
  * when renaming accessors.
  */
-public class ActivityValuationBean {
+public class ActivityValuationBean implements Serializable {
 
     /**
      * create_time : 2019-06-20 17:00
