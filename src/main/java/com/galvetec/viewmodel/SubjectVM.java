@@ -532,7 +532,7 @@ public class SubjectVM {
                 .subscribe(new Observer<Response<String>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        mSubjectNavigator.manageDisposable(d);
                     }
 
                     @Override
@@ -722,7 +722,7 @@ public class SubjectVM {
                 .subscribe(new Observer<Response<String>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        mSubjectNavigator.manageDisposable(d);
                     }
 
                     @Override
@@ -909,7 +909,7 @@ public class SubjectVM {
                 .subscribe(new Observer<Response<String>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        mSubjectNavigator.manageDisposable(d);
                     }
 
                     @Override
@@ -946,8 +946,8 @@ public class SubjectVM {
 
     /**
      * Returns true only when the cached profile has hasGroupAuth other than 1 and
-     * users.isgroupauth equal to 1. Every other case returns false after either a toast or a
-     * dialog.
+     * users.isgroupauth equal to 1. When no profile is cached it returns false; every other case
+     * returns false after either a toast or a dialog.
      */
     public Boolean Org() {
         // Reads the profile cached as JSON under the "Org" preference on every call, so it
@@ -956,6 +956,9 @@ public class SubjectVM {
                 SPUtils.getInstance("Org").getString("org"), new TypeToken<JsMyDataBean.DataBean.InfoBean>() {
         }.getType());
         Boolean isTan = false;
+        if (list == null) {
+            return isTan;
+        }
 
         // A pending organization review: the toast text depends on identity (1, then 2 or 3, then
         // 4). Any other identity keeps the first message. The result is still false.
