@@ -61,7 +61,7 @@ public class PublicityVM {
 
             @Override
             public void LoadDisposable(Disposable d) {
-
+                mPublicityNavigator.manageDisposable(d);
             }
 
             // A failure is silent here, with no toast and no navigator call.
@@ -96,7 +96,7 @@ public class PublicityVM {
 
             @Override
             public void LoadDisposable(Disposable d) {
-
+                mPublicityNavigator.manageDisposable(d);
             }
 
             @Override
