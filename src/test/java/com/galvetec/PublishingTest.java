@@ -177,6 +177,24 @@ public class PublishingTest {
     }
 
     @Test
+    public void aVideoWithoutAReadableFrameIsNotPublished() throws IOException {
+        MainActivity main = open(MainActivity.class, logIn("13800000001"));
+        PublishTrends publish = openPublish(main, R.id.p_publsh_video);
+        type(publish, R.id.PublishTrends_ed_content, "读不出画面的视频");
+        // the device's decoder has no frame for this video
+        File video = file("broken.mp4", "video");
+        pick(publish, media(video, null));
+        Intent edit = started(EsayVideoEditActivity.class);
+        shadowOf(publish).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra("path", video.getPath()));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        click(titleBar(publish, R.id.PublishTrends_toolbar).getRightTextView());
+        waitForToast("上传视频封面图片失败");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(publish.isFinishing());
+    }
+
+    @Test
     public void uploadPicturesToAGroupAlbum() throws IOException {
         open(MainActivity.class, logIn("13800000001"));
         // what GroupImageActivity's 上传 builds
