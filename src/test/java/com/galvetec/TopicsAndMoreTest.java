@@ -60,6 +60,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.galvetec.appui.trends.Subject;
 import com.galvetec.appui.trends.SubjectDetails;
 import com.galvetec.base.AndroidApplication;
+import com.galvetec.utils.SPUtils;
 import com.galvetec.view.CommonTitleBar;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -122,6 +123,15 @@ public class TopicsAndMoreTest {
         Subject again = open(Subject.class, topicModule());
         waitFor("the tabs again", () -> hasText(again.findViewById(R.id.subject_magic_indicator), "生活"));
         assertEquals(3, ((ViewPager2) again.findViewById(R.id.subject_view_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void topicColumnsTellAnExpiredSessionInsteadOfFailing() {
+        logIn("13800000001");
+        // a session the server no longer knows, as after its restart
+        SPUtils.getInstance("Token").put("token", "expired");
+        open(Subject.class, topicModule());
+        waitForToast("登录已失效，请重新登录");
     }
 
     @Test
