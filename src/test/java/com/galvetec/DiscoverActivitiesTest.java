@@ -4,6 +4,7 @@ import static com.galvetec.AppTestSupport.click;
 import static com.galvetec.AppTestSupport.hasText;
 import static com.galvetec.AppTestSupport.logIn;
 import static com.galvetec.AppTestSupport.open;
+import static com.galvetec.AppTestSupport.pull;
 import static com.galvetec.AppTestSupport.returnResult;
 import static com.galvetec.AppTestSupport.rowWithText;
 import static com.galvetec.AppTestSupport.server;
@@ -128,6 +129,24 @@ public class DiscoverActivitiesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(reads + 1, post.getReadcount());
         assertEquals("2", String.valueOf(post.getCommentCnt()));
+    }
+
+    @Test
+    public void refreshTheDiscoverPageAfterTheLastTopics() {
+        RecyclerView feed = discover("13800000003");
+        View refresh = (View) feed.getParent();
+        RecyclerView posts = row(feed, 4).findViewById(R.id.Find_subject_recycler_view);
+        rowWithText(posts, "五月读书分享会");
+        // at the bottom of the page, pulling up past the last topics ends the list with its footer
+        feed.scrollBy(0, 10000);
+        pull(refresh, false);
+        waitFor("the end of the topics", () -> posts.findViewById(R.id.text_view_footer) != null);
+
+        feed.scrollToPosition(0);
+        pull(refresh, true);
+        waitFor("the page loaded again", () -> feed.getAdapter().getItemCount() == 5);
+        RecyclerView again = row(feed, 4).findViewById(R.id.Find_subject_recycler_view);
+        waitFor("the topics loaded again", () -> again.findViewById(R.id.text_view_footer) == null && hasText(again, "五月读书分享会"));
     }
 
     @Test
