@@ -89,7 +89,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Chat one-to-one and in groups, group info, notice, files, photos, to-dos, shared and reposted topics (issue 20). */
+/** Chat one-to-one and in groups, group info, notice, files, photos, to-dos, shared and reposted topics. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ChatAndGroupsTest {

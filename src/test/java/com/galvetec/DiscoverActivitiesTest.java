@@ -85,7 +85,7 @@ import java.time.Duration;
 import cn.bingoogolapple.bgabanner.BGABanner;
 
 /**
- * The discover page and activities (jobs J18-J28): notices, categories, details and enrolment,
+ * The discover page and activities: notices, categories, details and enrolment,
  * comments, check-in, evaluation, place and attachments, closing, leave.
  */
 @RunWith(RobolectricTestRunner.class)

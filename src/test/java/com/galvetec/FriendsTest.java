@@ -78,7 +78,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 19: friends, their details, remarks, deleting, adding by phone, contacts or QR, requests, cards. */
+/** Friends, their details, remarks, deleting, adding by phone, contacts or QR, requests, cards. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FriendsTest {

@@ -58,7 +58,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 18: the messages tab, the organisation tree and its group chat, notices, replies and praise, forwards. */
+/** The messages tab, the organisation tree and its group chat, notices, replies and praise, forwards. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MessagesTabTest {

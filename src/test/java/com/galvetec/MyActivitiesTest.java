@@ -56,7 +56,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** My activities, posts, meetings and teams (issue 16: jobs J14, J15, J20-J23). */
+/** My activities, posts, meetings and teams. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyActivitiesTest {

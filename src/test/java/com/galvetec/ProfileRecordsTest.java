@@ -61,8 +61,8 @@ import org.robolectric.annotation.Config;
 import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
 
 /**
- * My profile records: learning and work experience, professional titles, honors, and my QR card
- * (jobs-mine J10-J12, J16-J18). 周八 (13800000141) has two of each; 吴九 (13800000142) adds a title.
+ * My profile records: learning and work experience, professional titles, honors, and my QR card.
+ * 周八 (13800000141) has two of each; 吴九 (13800000142) adds a title.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -62,7 +62,7 @@ import java.util.ArrayList;
 import java.util.function.Consumer;
 
 /**
- * The profile: my summary on the mine tab and editing my data (jobs-mine J1-J9, J13, J31).
+ * The profile: my summary on the mine tab and editing my data.
  * Tests that change the profile log in as 郑十 (13800000140), whom no other test class reads.
  */
 @RunWith(RobolectricTestRunner.class)

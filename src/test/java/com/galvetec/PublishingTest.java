@@ -66,7 +66,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Publishing: a trend with pictures or a video and who sees it, group album pictures, a topic post, a question (J15, J16, J33, J37). */
+/** Publishing: a trend with pictures or a video and who sees it, group album pictures, a topic post, a question. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PublishingTest {

@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Education review, self-evaluation, vote, settings and about (issue 17: jobs J24-J30). */
+/** Education review, self-evaluation, vote, settings and about. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ReviewAndSettingsTest {

@@ -64,7 +64,7 @@ import java.time.Duration;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-/** The start path: splash and guide, SMS login, certification, the main screen (jobs J1-J4). */
+/** The start path: splash and guide, SMS login, certification, the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartPathTest {

@@ -86,7 +86,7 @@ import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 /**
  * Topics, themes, the idle market, the youth voice, the member card, search, QR scan and the Fate
- * page (jobs J17, J29-J32, J34-J36, J38-J40).
+ * page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

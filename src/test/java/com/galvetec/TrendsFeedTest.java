@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** The trends feed and what its rows and the detail screen lead to (jobs J5-J14). */
+/** The trends feed and what its rows and the detail screen lead to. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TrendsFeedTest {
