@@ -74,8 +74,8 @@ public class IdleTransactionVM {
 
     // 请求闲置交易内容
     public void getIdleTransactionContent(final String accesstoken, final String columnId, final String type) {
-        // Failures here show nothing. The disposable is not handed to any navigator, so this
-        // request is not disposed along with the screen.
+        // Failures here show nothing. The disposable goes to the content navigator, so this
+        // request is disposed along with the screen.
         mMode.getIdleTransactionContent(new BaseDispoableVM<List<JsIdleTransactionContentBean.DataBean.InfoBean>>() {
             @Override
             public void loadSuccess(List<JsIdleTransactionContentBean.DataBean.InfoBean> content) {
@@ -89,7 +89,7 @@ public class IdleTransactionVM {
 
             @Override
             public void LoadDisposable(Disposable disposable) {
-
+                mContentNavigator.manageDisposable(disposable);
             }
 
             @Override
