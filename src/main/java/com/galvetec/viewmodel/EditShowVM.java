@@ -38,7 +38,7 @@ public class EditShowVM {
 
             @Override
             public void LoadDisposable(Disposable d) {
-
+                myNavigator.manageDisposable(d);
             }
 
             @Override
