@@ -420,6 +420,12 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
         addDisposable(d);
     }
 
+    @Override
+    protected void onDestroy() {
+        dispose();
+        super.onDestroy();
+    }
+
 
     @Override
     public void back() {
