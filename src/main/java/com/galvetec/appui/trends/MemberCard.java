@@ -590,6 +590,12 @@ public class MemberCard extends FatAnBaseActivity<AMemberCardBinding> implements
     }
 
     @Override
+    protected void onDestroy() {
+        dispose();
+        super.onDestroy();
+    }
+
+    @Override
     public void loadContent(JsMemberCardBean.DataBean.InfoBean list) {
         // Stored first so that click handlers always act on the newest card.
         mList = list;
