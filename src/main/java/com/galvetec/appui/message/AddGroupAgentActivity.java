@@ -129,14 +129,12 @@ public class AddGroupAgentActivity extends FatAnBaseActivity<ActivityAddGroupAge
                             elem.setData(new Gson().toJson(groupAgentBean).getBytes());
                             msg.addElement(elem);
                             elem.setExt("[群待办]".getBytes());
-                            // Despite its name, this conversation is a Group conversation keyed by
-                            // tencentGroupId.
-                            TIMConversation c2cConversation = TIMManager.getInstance().getConversation(
+                            TIMConversation groupConversation = TIMManager.getInstance().getConversation(
                                     TIMConversationType.Group,    //会话类型：群聊
                                     tencentGroupId);
                             // On a successful send, LoadChatEventBean is posted so chat views can
                             // reload. Send errors are ignored.
-                            c2cConversation.sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
+                            groupConversation.sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
                                 @Override
                                 public void onError(int i, String s) {
 
