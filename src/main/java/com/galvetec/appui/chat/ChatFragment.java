@@ -231,8 +231,8 @@ public class ChatFragment extends BaseFragment implements SensorEventListener {
                 if (messageInfo == null) {
                     return;
                 }
-                Gson gErg = new Gson();
-                JsMyDataBean.DataBean.InfoBean infoBean = gErg.fromJson(
+                Gson gson = new Gson();
+                JsMyDataBean.DataBean.InfoBean infoBean = gson.fromJson(
                         SPUtils.getInstance("Org").getString("org"),
                         new TypeToken<JsMyDataBean.DataBean.InfoBean>() {
                         }.getType());
