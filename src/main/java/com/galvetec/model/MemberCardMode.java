@@ -12,7 +12,7 @@ public interface MemberCardMode {
 
     void getMemberCard(BaseDispoableVM<JsMemberCardBean.DataBean.InfoBean> callback);
 
-    void getRegister(BaseDispoableVM<String> callback, String param1, String param2);
+    void getRegister(BaseDispoableVM<String> callback, String startTime, String endTime);
 
     void updateHead(BaseDispoableVM<String> callback, JSONObject jsonObject);
 

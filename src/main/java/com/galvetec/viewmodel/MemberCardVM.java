@@ -91,7 +91,7 @@ public class MemberCardVM {
     }
 
     //注册
-    public void Register(String token,String type){
+    public void Register(String startTime,String endTime){
         // A successful registration reloads the card so the screen shows its new state.
         mMode.getRegister(new BaseDispoableVM<String>() {
             @Override
@@ -120,7 +120,7 @@ public class MemberCardVM {
             public void loadComplete() {
                 mNavigator.showLoading(false);
             }
-        },token,type);
+        },startTime,endTime);
     }
 
     // 上传图片
