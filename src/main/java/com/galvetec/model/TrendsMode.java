@@ -16,17 +16,14 @@ import org.json.JSONObject;
  */
 public interface TrendsMode {
     void showTrends(BaseDispoableVM<List<JsTrendsBean.DataBean.InfoBean>> callback, FTrendBinding mBinding, TrendsAdapter mAdapter,
-                    String page, String identTity, int classId);
+                    String page, String url, int position);
 
     void searchTrends(BaseDispoableVM<List<JsTrendsBean.DataBean.InfoBean>> callback, FTrendBinding mBinding, TrendsAdapter mAdapter, String page, String content);
 
-    /**
-     * deleteTrends receives a prebuilt url rather than an id.
-     */
-    void deleteTrends(BaseDispoableVM<String> callback, String url);
+    void deleteTrends(BaseDispoableVM<String> callback, String id);
 
     void otherTrends(BaseDispoableVM<List<JsTrendsBean.DataBean.InfoBean>> callback, AOthersTrendsBinding mBinding,
-                     TrendsAdapter mAdapter, String page, String identTity, String name);
+                     TrendsAdapter mAdapter, String page, String url, String id);
 
     void forwardTrends(BaseDispoableVM<String> callback, JSONObject json);
 }

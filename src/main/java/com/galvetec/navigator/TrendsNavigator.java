@@ -11,9 +11,9 @@ public interface TrendsNavigator {
     void showLoading(boolean visibility);
 
     /**
-     * Unlike the other back() methods, this one takes an int page argument.
+     * Unlike the other back() methods, this one takes an int position argument.
      */
-    void back(int page);
+    void back(int position);
 
     void manageDisposable(Disposable disposable);
 
