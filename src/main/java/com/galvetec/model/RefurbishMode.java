@@ -26,11 +26,8 @@ import java.util.List;
 /**
  * Each method delivers a list of its bean's DataBean.InfoBean through the callback. Several
  * methods also take view bindings or adapters, so callers pass objects tied to the screen being
- * shown. Argument order is not uniform: getPageActivity takes currentUid before token, while the
- * other methods put token before uid. Both arguments are Strings, so swapping them still compiles.
- * Paging types differ as well: getMayFourth takes pageNum as a String, and getPageActivity takes
- * an int. getSearchMayFourth and getSearchPageActivity take no token at all, only a search string
- * and a uid.
+ * shown. After them come page, where "0" starts again from the first page, and then the url or
+ * the search content.
  */
 public interface RefurbishMode {
     /**
@@ -38,101 +35,101 @@ public interface RefurbishMode {
      * @param callback
      * @param viewBinding
      * @param mAdapter
-     * @param token
-     * @param currentUid
+     * @param page
+     * @param url
      */
-    void getPageData(BaseDispoableVM<List<JsRefurbishBean.DataBean.InfoBean>> callback, AYouthVoiceBinding viewBinding, final YouthVoiceAdapter mAdapter, String token, String currentUid);
+    void getPageData(BaseDispoableVM<List<JsRefurbishBean.DataBean.InfoBean>> callback, AYouthVoiceBinding viewBinding, final YouthVoiceAdapter mAdapter, String page, String url);
 
     /**
      * 加载青声搜索页数据
      * @param callback
      * @param viewBinding
      * @param mAdapter
-     * @param token
-     * @param keyword
+     * @param page
+     * @param content
      */
-    void getSearchYouthPageData(BaseDispoableVM<List<JsRefurbishBean.DataBean.InfoBean>> callback, ASearchYouthVoiceBinding viewBinding, final YouthVoiceAdapter mAdapter, String token, String keyword);
+    void getSearchYouthPageData(BaseDispoableVM<List<JsRefurbishBean.DataBean.InfoBean>> callback, ASearchYouthVoiceBinding viewBinding, final YouthVoiceAdapter mAdapter, String page, String content);
 
     /**
      * 初始化群组多选
      * @param callback
      * @param viewBinding
-     * @param token
-     * @param uid
+     * @param page
+     * @param url
      */
-    void getMyTeam(BaseDispoableVM<List<JsMyTeamBean.DataBean.InfoBean>> callback, AMyTeamBinding viewBinding, String token, String uid );
+    void getMyTeam(BaseDispoableVM<List<JsMyTeamBean.DataBean.InfoBean>> callback, AMyTeamBinding viewBinding, String page, String url );
     /**
      * 加载我的会议数据
      * @param callback
      * @param viewBinding
-     * @param token
-     * @param uid
+     * @param page
+     * @param url
      */
-    void getMineMeeting(BaseDispoableVM<List<JsMyMeetingBean.DataBean.InfoBean>> callback, AMyMeetingBinding viewBinding, String token, String uid);
+    void getMineMeeting(BaseDispoableVM<List<JsMyMeetingBean.DataBean.InfoBean>> callback, AMyMeetingBinding viewBinding, String page, String url);
     /**
      * 加载我的分组
      * @param callback
      * @param viewBinding
      * @param adapter
-     * @param token
-     * @param uid
+     * @param page
+     * @param url
      */
-    void getPageGroupData(BaseDispoableVM<List<JsGroupListBean.DataBean.InfoBean>> callback, AGroupListBinding viewBinding,final GroupListAdapter adapter, String token, String uid);
+    void getPageGroupData(BaseDispoableVM<List<JsGroupListBean.DataBean.InfoBean>> callback, AGroupListBinding viewBinding,final GroupListAdapter adapter, String page, String url);
     /**
      * 初始化我的活动列表
      * @param callback
      * @param viewBinding
-     * @param token
-     * @param uid
+     * @param page
+     * @param url
      */
-    void getMineActivity(BaseDispoableVM<List<JsActivityBean.DataBean.InfoBean>> callback, FMineActivityBinding viewBinding, String token, String uid );
+    void getMineActivity(BaseDispoableVM<List<JsActivityBean.DataBean.InfoBean>> callback, FMineActivityBinding viewBinding, String page, String url );
 
     /***
      * 五四青年初始化数据
      * @param callback
      * @param viewBinding
-     * @param token
-     * @param uid
-     * @param pageNum
+     * @param page
+     * @param url
+     * @param id
      */
-    void getMayFourth(BaseDispoableVM<List<JsTopicBean.DataBean.InfoBean>> callback, AMayFourthBinding viewBinding, String token, String uid, String pageNum);
+    void getMayFourth(BaseDispoableVM<List<JsTopicBean.DataBean.InfoBean>> callback, AMayFourthBinding viewBinding, String page, String url, String id);
 
     /**
      *  查找五四青年
      * @param callback
      * @param viewBinding
-     * @param s
-     * @param uid
+     * @param page
+     * @param content
      */
-    void getSearchMayFourth(BaseDispoableVM<List<JsTopicBean.DataBean.InfoBean>> callback, FMayFourthBinding viewBinding, String s, String uid);
+    void getSearchMayFourth(BaseDispoableVM<List<JsTopicBean.DataBean.InfoBean>> callback, FMayFourthBinding viewBinding, String page, String content);
 
     /**
      * 初始化查询活动列表的数据
      * @param callback
      * @param viewBinding
-     * @param currentUid
-     * @param token
-     * @param searchContent
-     * @param pageNum
+     * @param page
+     * @param url
+     * @param type
+     * @param load
      */
-    void getPageActivity(BaseDispoableVM<List<JsActivityBean.DataBean.InfoBean>> callback, FFindActivityContentBinding viewBinding, String currentUid, String token, String searchContent, int pageNum);
+    void getPageActivity(BaseDispoableVM<List<JsActivityBean.DataBean.InfoBean>> callback, FFindActivityContentBinding viewBinding, String page, String url, String type, int load);
 
     /**
      * 搜索活动的数据
      * @param callback
      * @param viewBinding
-     * @param mCurrentUid
-     * @param mSearchContent
+     * @param page
+     * @param content
      */
-    void getSearchPageActivity(BaseDispoableVM<List<JsActivityBean.DataBean.InfoBean>> callback, FFindActivityContentBinding viewBinding, String mCurrentUid, String mSearchContent);
+    void getSearchPageActivity(BaseDispoableVM<List<JsActivityBean.DataBean.InfoBean>> callback, FFindActivityContentBinding viewBinding, String page, String content);
 
 
     /**
      * 查询好友内容
      * @param callback
      * @param binding
-     * @param mCurrentUid
-     * @param token
+     * @param page
+     * @param content
      */
-    void getSearchFriend(BaseDispoableVM<List<JsSearchFriendsBean.DataBean.InfoBean>> callback, FSearchFriendBinding binding, String mCurrentUid, String token);
+    void getSearchFriend(BaseDispoableVM<List<JsSearchFriendsBean.DataBean.InfoBean>> callback, FSearchFriendBinding binding, String page, String content);
 }

@@ -168,10 +168,10 @@ public class RefurbishVM {
     }
 
     /**
-     * Loads one page of youth voice items through mBinding and mAdapter. type and page go to the
+     * Loads one page of youth voice items through mBinding and mAdapter. page and url go to the
      * model unchanged as strings.
      */
-    public void getPageData(String type, String page) {
+    public void getPageData(String page, String url) {
         mMode.getPageData(new BaseDispoableVM<List<JsRefurbishBean.DataBean.InfoBean>>() {
 
             @Override
@@ -203,12 +203,12 @@ public class RefurbishVM {
                 // the failure path even if completion is not reported.
                 mNavigator.showLoading(false);
             }
-        }, mBinding, mAdapter, type, page);
+        }, mBinding, mAdapter, page, url);
     }
     /**
      * Same callbacks as getPageData, but it needs the search binding from the second constructor.
      */
-    public void getSearchYouthPageData(String type, String content) {
+    public void getSearchYouthPageData(String page, String content) {
         mMode.getSearchYouthPageData(new BaseDispoableVM<List<JsRefurbishBean.DataBean.InfoBean>>() {
 
             @Override
@@ -236,14 +236,14 @@ public class RefurbishVM {
             public void loadFailure(String msg) {
                 mNavigator.showLoading(false);
             }
-        }, mSearchYouthVoiceBinding, mAdapter, type, content);
+        }, mSearchYouthVoiceBinding, mAdapter, page, content);
     }
 
     /**
-     * mode and openFlag are passed through unchanged. Only mFBinding is used, so this needs the
+     * type and load are passed through unchanged. Only mFBinding is used, so this needs the
      * FFindActivityContentBinding constructor.
      */
-    public void getPageActivity(String type, String page, String openFlag, int mode) {
+    public void getPageActivity(String page, String url, String type, int load) {
         mMode.getPageActivity(new BaseDispoableVM<List<JsActivityBean.DataBean.InfoBean>>() {
 
             @Override
@@ -276,13 +276,13 @@ public class RefurbishVM {
             public void loadFailure(String msg) {
                 mFindNavigator.showLoading(false);
             }
-        }, mFBinding, type, page, openFlag, mode);
+        }, mFBinding, page, url, type, load);
     }
 
     /**
      * Also passes mFBinding, so it needs the same constructor as getPageActivity.
      */
-    public void getSearchActivity(String openFlag, String title) {
+    public void getSearchActivity(String page, String content) {
         mMode.getSearchPageActivity(new BaseDispoableVM<List<JsActivityBean.DataBean.InfoBean>>() {
 
             @Override
@@ -313,10 +313,10 @@ public class RefurbishVM {
             public void loadFailure(String msg) {
                 mFindNavigator.showLoading(false);
             }
-        }, mFBinding, openFlag, title);
+        }, mFBinding, page, content);
     }
     //获取“我的话题”数据
-    public void getMayFourth(String type, String page, String openFlag) {
+    public void getMayFourth(String page, String url, String id) {
         mMode.getMayFourth(new BaseDispoableVM<List<JsTopicBean.DataBean.InfoBean>>() {
 
             @Override
@@ -350,11 +350,11 @@ public class RefurbishVM {
                 // to the empty state.
                 mMayFourthNavigator.showEmpty();
             }
-        }, mMayFourthBinding, type, page, openFlag);
+        }, mMayFourthBinding, page, url, id);
     }
     //搜索“我的话题”数据
-    public void getSearchMayFourth(String page, String openFlag) {
-        // Takes no type, unlike getMayFourth, and passes mFMayFourthBinding, so it needs the
+    public void getSearchMayFourth(String page, String content) {
+        // Takes no url or id, unlike getMayFourth, and passes mFMayFourthBinding, so it needs the
         // FMayFourthBinding constructor.
         mMode.getSearchMayFourth(new BaseDispoableVM<List<JsTopicBean.DataBean.InfoBean>>() {
 
@@ -387,11 +387,11 @@ public class RefurbishVM {
                 mMayFourthNavigator.showLoading(false);
                 mMayFourthNavigator.showEmpty();
             }
-        }, mFMayFourthBinding, page, openFlag);
+        }, mFMayFourthBinding, page, content);
     }
 
     //获取“我的活动”数据
-    public void getMineActivity(String page, String openFlag) {
+    public void getMineActivity(String page, String url) {
         mMode.getMineActivity(new BaseDispoableVM<List<JsActivityBean.DataBean.InfoBean>>() {
 
             @Override
@@ -422,11 +422,11 @@ public class RefurbishVM {
             public void loadFailure(String msg) {
                 mFindNavigator.showLoading(false);
             }
-        }, mMineActivityBinding, page, openFlag);
+        }, mMineActivityBinding, page, url);
     }
 
     //获取“我的参会”数据
-    public void getMineMeeting(String page, String openFlag) {
+    public void getMineMeeting(String page, String url) {
         // Needs the MyMeetingNavigator constructor; a binding set by the other AMyMeetingBinding
         // constructor is not enough.
         mMode.getMineMeeting(new BaseDispoableVM<List<JsMyMeetingBean.DataBean.InfoBean>>() {
@@ -459,11 +459,11 @@ public class RefurbishVM {
             public void loadFailure(String msg) {
                 MeetingNavigator.showLoading(false);
             }
-        }, aMyMeetingBinding, page, openFlag);
+        }, aMyMeetingBinding, page, url);
     }
 
     //获取“我的组织”数据
-    public void getMyTeam(String page, String openFlag) {
+    public void getMyTeam(String page, String url) {
         mMode.getMyTeam(new BaseDispoableVM<List<JsMyTeamBean.DataBean.InfoBean>>() {
 
             @Override
@@ -494,10 +494,10 @@ public class RefurbishVM {
             public void loadFailure(String msg) {
                 teamNavigator.showLoading(false);
             }
-        }, mTeamBinding, page, openFlag);
+        }, mTeamBinding, page, url);
     }
 
-    public void getPageGroup(String type, String page) {
+    public void getPageGroup(String page, String url) {
         mMode.getPageGroupData(new BaseDispoableVM<List<JsGroupListBean.DataBean.InfoBean>>() {
 
             @Override
@@ -525,11 +525,11 @@ public class RefurbishVM {
             public void loadFailure(String msg) {
                 mGroupNavigator.showLoading(false);
             }
-        }, mGroupBinding, mGroupAdapter, type, page);
+        }, mGroupBinding, mGroupAdapter, page, url);
     }
 
     //获取“查找/筛选好友”数据
-    public void getSearchFriend(String page, String openFlag) {
+    public void getSearchFriend(String page, String content) {
         mMode.getSearchFriend(new BaseDispoableVM<List<JsSearchFriendsBean.DataBean.InfoBean>>() {
 
             @Override
@@ -557,6 +557,6 @@ public class RefurbishVM {
             public void loadFailure(String msg) {
                 mSearchFriendNavigator.showLoading(false);
             }
-        }, mFSearchFriendBinding, page, openFlag);
+        }, mFSearchFriendBinding, page, content);
     }
 }
