@@ -19,26 +19,26 @@ public interface SubjectMode {
     /**
      * 请求专题数据
      * @param callback
-     * @param token
-     * @param uid
+     * @param id
+     * @param isShow
      */
-    void getSubject(BaseDispoableVM<ArrayList<JsSubjectBean.DataBean.InfoBean>> callback, String token, String uid);
+    void getSubject(BaseDispoableVM<ArrayList<JsSubjectBean.DataBean.InfoBean>> callback, String id, String isShow);
 
     /**
      * 加载数据
      * @param callback
      * @param viewBinding
-     * @param token
-     * @param uid
-     * @param topId
+     * @param page
+     * @param moduleId
+     * @param columnId
      */
-    void getSubjectContent(BaseDispoableVM<List<JsSubjectContentBean.DataBean.InfoBean>> callback, FSubjectContentBinding viewBinding, String token, String uid, String topId);
+    void getSubjectContent(BaseDispoableVM<List<JsSubjectContentBean.DataBean.InfoBean>> callback, FSubjectContentBinding viewBinding, String page, String moduleId, String columnId);
     /**
      * 获取专题
      * @param callback
-     * @param token
+     * @param id
      */
-    void getSubjectDetails(BaseDispoableVM<JsSubjectDetailsBean.DataBean.InfoBean> callback, String token);
+    void getSubjectDetails(BaseDispoableVM<JsSubjectDetailsBean.DataBean.InfoBean> callback, String id);
 
     /**
      * 发布一级回复
@@ -50,10 +50,10 @@ public interface SubjectMode {
     /**
      * 获取一级回复的二级回复
      * @param callback
-     * @param tid
-     * @param token
+     * @param subjectId
+     * @param replyId
      */
-    void requestSubjectTwoReply(BaseDispoableVM<List<JsActivityReplyBean.DataBean.InfoBean>> callback, String tid ,String token);
+    void requestSubjectTwoReply(BaseDispoableVM<List<JsActivityReplyBean.DataBean.InfoBean>> callback, String subjectId ,String replyId);
 
     /**
      * 发布专题
@@ -66,8 +66,8 @@ public interface SubjectMode {
      * 搜索专题
      * @param callback
      * @param viewBinding
-     * @param s
-     * @param uid
+     * @param page
+     * @param content
      */
-    void getSearchSubject(BaseDispoableVM<List<JsSubjectContentBean.DataBean.InfoBean>> callback, FSubjectContentBinding viewBinding, String s, String uid);
+    void getSearchSubject(BaseDispoableVM<List<JsSubjectContentBean.DataBean.InfoBean>> callback, FSubjectContentBinding viewBinding, String page, String content);
 }

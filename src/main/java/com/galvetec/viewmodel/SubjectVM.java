@@ -132,7 +132,7 @@ public class SubjectVM {
         mMode = new SubjectModelImpl();
     }
 
-    public void getSubectTitle(String type, String isShow) {
+    public void getSubectTitle(String id, String isShow) {
         mMode.getSubject(new BaseDispoableVM<ArrayList<JsSubjectBean.DataBean.InfoBean>>() {
 
             @Override
@@ -164,11 +164,11 @@ public class SubjectVM {
                 mNavigator.showLoading(false);
             }
 
-        }, type, isShow);
+        }, id, isShow);
 
     }
 
-    public void getSubjectContent(String type, String rows, String id) {
+    public void getSubjectContent(String page, String moduleId, String columnId) {
         mMode.getSubjectContent(new BaseDispoableVM<List<JsSubjectContentBean.DataBean.InfoBean>>() {
             @Override
             public void loadSuccess(List<JsSubjectContentBean.DataBean.InfoBean> list) {
@@ -195,10 +195,10 @@ public class SubjectVM {
                 mContentNavigator.showLoading(false);
             }
 
-        }, mBinding, type, rows, id);
+        }, mBinding, page, moduleId, columnId);
     }
 
-    public void getSearchSubject(String type, String content) {
+    public void getSearchSubject(String page, String content) {
         mMode.getSearchSubject(new BaseDispoableVM<List<JsSubjectContentBean.DataBean.InfoBean>>() {
             @Override
             public void loadSuccess(List<JsSubjectContentBean.DataBean.InfoBean> list) {
@@ -225,7 +225,7 @@ public class SubjectVM {
                 mContentNavigator.showLoading(false);
             }
 
-        }, mBinding, type, content);
+        }, mBinding, page, content);
     }
 
     public void getSubjectDetails(String id) {
