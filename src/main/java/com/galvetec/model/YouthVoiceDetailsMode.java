@@ -13,7 +13,7 @@ public interface YouthVoiceDetailsMode {
 
     void getExcellent(BaseDispoableVM<String> callback, String id);
 
-    void getSatisfied(BaseDispoableVM<String> callback, String type,String id);
+    void getSatisfied(BaseDispoableVM<String> callback, String commentId,String isSatisfied);
 
-    void getReply(BaseDispoableVM<String> callback, String type,String id, String id1, String id2);
+    void getReply(BaseDispoableVM<String> callback, String content,String voiceId, String replyerId, String pid);
 }

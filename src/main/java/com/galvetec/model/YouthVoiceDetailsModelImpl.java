@@ -178,14 +178,14 @@ public class YouthVoiceDetailsModelImpl implements YouthVoiceDetailsMode {
     }
 
     @Override
-    public void getReply(BaseDispoableVM<String> callback, String content, String Voiceid, String Replyerid, String pic) {
+    public void getReply(BaseDispoableVM<String> callback, String content, String Voiceid, String Replyerid, String pid) {
         JSONObject json = new JSONObject();
         try {
             json.put("subject", content);
             json.put("userId", SPUtils.getInstance("Uid").getString("uid"));
             json.put("voiceId", Voiceid);
             json.put("replyerId", Replyerid);
-            json.put("pid", pic);
+            json.put("pid", pid);
 
         } catch (JSONException e) {
             e.printStackTrace();

@@ -90,9 +90,9 @@ public class YouthVoiceDetailsVM {
     }
 
     /**
-     * type is passed to the model unchanged.
+     * isSatisfied is passed to the model unchanged.
      */
-    public void getSatisfied(String id, String type) {
+    public void getSatisfied(String commentId, String isSatisfied) {
         mMode.getSatisfied(new BaseDispoableVM<String>() {
             @Override
             public void loadSuccess(String list) {
@@ -118,7 +118,7 @@ public class YouthVoiceDetailsVM {
             public void loadComplete() {
                 mNavigator.showLoading(false);
             }
-        }, id, type);
+        }, commentId, isSatisfied);
     }
 
     /**

@@ -163,14 +163,14 @@ public class YouthVoiceDetails extends FatAnBaseActivity<AYouthVoiceDetailsBindi
         });
     }
 
-    private void showMessage(String voiceid, String replyerid, String pic) {
+    private void showMessage(String voiceid, String replyerid, String pid) {
         // The dialog is shared. Each call replaces the send listener, so a sent message always
         // uses the ids from the most recent showMessage call.
         inputTextMsgDialog.show();
         inputTextMsgDialog.setmOnTextSendListener(new InputTextMsgDialog.OnTextSendListener() {
             @Override
             public void onTextSend(String msg) {
-                mVM.getReply(msg, voiceid,replyerid, pic);
+                mVM.getReply(msg, voiceid,replyerid, pid);
             }
         });
         mBinding.poImage1.setOnClickListener(new View.OnClickListener() {
