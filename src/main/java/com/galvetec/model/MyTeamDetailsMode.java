@@ -8,9 +8,9 @@ import com.galvetec.viewmodel.BaseDispoableVM;
  */
 public interface MyTeamDetailsMode {
 
-     void getMyTeamDetails(BaseDispoableVM<JsMyTeamDetailsBean.DataBean.InfoBean> callback, String accId);
+     void getMyTeamDetails(BaseDispoableVM<JsMyTeamDetailsBean.DataBean.InfoBean> callback, String teamId);
 
-     void joinTeam(BaseDispoableVM<String> callback, String param);
+     void joinTeam(BaseDispoableVM<String> callback, String teamId);
 
-     void deleteTeam(BaseDispoableVM<String> callback, String param);
+     void deleteTeam(BaseDispoableVM<String> callback, String teamId);
 }
