@@ -10,7 +10,7 @@ import org.json.JSONObject;
  */
 public interface MyMeetingDetailsMode {
 
-     void getMyMeetingDetails(BaseDispoableVM<JsMyMeetingDetailsBean.DataBean.InfoBean> callback, String param);
+     void getMyMeetingDetails(BaseDispoableVM<JsMyMeetingDetailsBean.DataBean.InfoBean> callback, String id);
 
      void setSignUp(BaseDispoableVM<String> callback, JSONObject jsonObject);
 

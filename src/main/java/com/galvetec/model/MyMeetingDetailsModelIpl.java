@@ -93,12 +93,12 @@ public class MyMeetingDetailsModelIpl implements MyMeetingDetailsMode {
      * 获取我的会议详细数据
      *
      * @param callback
-     * @param param
+     * @param id
      */
     @Override
-    public void getMyMeetingDetails(final BaseDispoableVM<JsMyMeetingDetailsBean.DataBean.InfoBean> callback, String param) {
+    public void getMyMeetingDetails(final BaseDispoableVM<JsMyMeetingDetailsBean.DataBean.InfoBean> callback, String id) {
         OkGo.<String>post("https://api.example/QYH/conference/selectById/" + SPUtils.getInstance("Token").getString("token") +
-                "/" + SPUtils.getInstance("Uid").getString("uid") + "/" + param)
+                "/" + SPUtils.getInstance("Uid").getString("uid") + "/" + id)
                 .tag(this)
                 .converter(new StringConvert())
                 .adapt(new ObservableResponse<String>())
