@@ -8,8 +8,8 @@ import org.json.JSONArray;
  * Posting text and group images; the result comes back as a String.
  */
 public interface PublishTrendsMode {
-    void setPublishTrends(BaseDispoableVM<String> vm, String content);
+    void setPublishTrends(BaseDispoableVM<String> vm, String json);
 
-    void setPublishGroupImg(BaseDispoableVM<String> vm, String flag, String content, JSONArray targetImg);
+    void setPublishGroupImg(BaseDispoableVM<String> vm, String groupId, String url, JSONArray jsonArray);
 
 }
