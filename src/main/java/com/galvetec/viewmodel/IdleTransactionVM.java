@@ -43,7 +43,7 @@ public class IdleTransactionVM {
     }
 
     // 请求闲置交易标题
-    public void getIdleTransactionTitle(String accesstoken, String type) {
+    public void getIdleTransactionTitle(String id, String type) {
         mMode.getIdleTransaction(new BaseDispoableVM<List<JsSubjectBean.DataBean.InfoBean>>() {
             @Override
             public void loadSuccess(List<JsSubjectBean.DataBean.InfoBean> content) {
@@ -69,11 +69,11 @@ public class IdleTransactionVM {
             public void loadComplete() {
 
             }
-        }, accesstoken, type);
+        }, id, type);
     }
 
     // 请求闲置交易内容
-    public void getIdleTransactionContent(final String accesstoken, final String columnId, final String type) {
+    public void getIdleTransactionContent(final String page, final String columnId, final String type) {
         // Failures here show nothing. The disposable goes to the content navigator, so this
         // request is disposed along with the screen.
         mMode.getIdleTransactionContent(new BaseDispoableVM<List<JsIdleTransactionContentBean.DataBean.InfoBean>>() {
@@ -101,6 +101,6 @@ public class IdleTransactionVM {
             public void loadComplete() {
 
             }
-        }, mBinding, accesstoken, columnId, type);
+        }, mBinding, page, columnId, type);
     }
 }
