@@ -11,10 +11,10 @@ public interface EditMineDataNavigator {
     void showMyData(JsMyDataBean.DataBean.InfoBean bean);
 
     /**
-     * Three positional strings, so callers and implementers must agree on the first, second, third
+     * Three positional strings, so callers and implementers must agree on the flag, path, name
      * order.
      */
-    void showData(String first, String second, String third);
+    void showData(String flag, String path, String name);
 
     /**
      * Each jump method takes no arguments.
