@@ -6,7 +6,7 @@ public interface LoginNavigator {
 
     void showLoading(boolean visibility);
 
-    void setEnable(boolean visibility);
+    void setEnable(boolean enable);
 
     /**
      * Takes no value, so any text shown comes from the implementer.
