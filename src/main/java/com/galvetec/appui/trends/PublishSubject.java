@@ -350,7 +350,7 @@ public class PublishSubject extends FatAnBaseActivity<APublishSubjectBinding> im
     }
 
     @Override
-    public void showLoading(boolean objects) {
+    public void showLoading(boolean show) {
 
     }
 
