@@ -152,8 +152,8 @@ public class OrganizationalStructureThree extends FatAnBaseActivity<AOrganizatio
     }
 
     @Override
-    public void showLoading(boolean b) {
-        if (b) {
+    public void showLoading(boolean show) {
+        if (show) {
             ProgressDialogUtil.instance().showProgressDialog(this);
         } else {
             ProgressDialogUtil.instance().dismiss();
