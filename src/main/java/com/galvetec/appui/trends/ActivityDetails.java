@@ -89,7 +89,7 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
 
     @Override
     protected void initListener() {
-        ((ADetailsBinding) mBinding).OrganizationalStructureImg.setOnClickListener(new OnClickViewListener() {
+        mBinding.OrganizationalStructureImg.setOnClickListener(new OnClickViewListener() {
             @Override
             public void presentClick(View v) {
                 String identity_type = mList.getOutlineactive().getIdentity_type();
@@ -128,7 +128,7 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
                 }
             }
         });
-        ((ADetailsBinding) mBinding).ActivityDetailsToolbar.setListener(new CommonTitleBar.OnTitleBarListener() {
+        mBinding.ActivityDetailsToolbar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
@@ -139,7 +139,7 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
                         finish();
                         break;
                     case 3:
-                        if (((ADetailsBinding) mBinding).ActivityDetailsToolbar.getRightTextView().getText().toString().equals("")) {
+                        if (mBinding.ActivityDetailsToolbar.getRightTextView().getText().toString().equals("")) {
                             return;
                         }
                         Intent inten;
@@ -163,7 +163,7 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
             }
         });
 
-        ((ADetailsBinding) mBinding).ActivityDetailsTvLocationContent.setOnClickListener(new View.OnClickListener() {
+        mBinding.ActivityDetailsTvLocationContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent it = new Intent(ActivityDetails.this, ActivityAdress.class);
@@ -220,14 +220,14 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
                 }
             }
         });
-        ((ADetailsBinding) mBinding).poImage1.setOnClickListener(new View.OnClickListener() {
+        mBinding.poImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 jsonData("", 1);
             }
         });
 
-        ((ADetailsBinding) mBinding).tvEnroll.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvEnroll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mList.getOutlineactive().getStaus().equals("2")) {
@@ -288,7 +288,7 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
                 }
             }
         });
-        ((ADetailsBinding) mBinding).tvFileContent.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvFileContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mList.getOutlineactive().getFj_url_list().contains(",")) {
@@ -313,13 +313,13 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
                 }
             }
         });
-        ((ADetailsBinding) mBinding).fab.setOnClickListener(new View.OnClickListener() {
+        mBinding.fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 closeActivity();
             }
         });
-        ((ADetailsBinding) mBinding).ctl.setOnTabSelectListener(new OnTabSelectListener() {
+        mBinding.ctl.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 isPingjia = position == 1;
@@ -386,17 +386,17 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
 
     @Override
     protected void initView() {
-        ((ADetailsBinding) mBinding).poImage1.init(this);
-        ((ADetailsBinding) mBinding).poImage1.setClick(true);
+        mBinding.poImage1.init(this);
+        mBinding.poImage1.setClick(true);
         mAdapter = new ActivityDetailsAdapter(R.layout.i_activity_details, null);
         valuationAdapter = new ActivityDetailsValuationAdapter(null);
-        ((ADetailsBinding) mBinding).ActivityDetailsRecyclerView.setAdapter(mAdapter);
-        statusLayoutManager = new StatusLayoutManager.Builder(((ADetailsBinding) mBinding).rlLayout)
+        mBinding.ActivityDetailsRecyclerView.setAdapter(mAdapter);
+        statusLayoutManager = new StatusLayoutManager.Builder(mBinding.rlLayout)
                 .setOnStatusChildClickListener(this).build();
         ArrayList<CustomTabEntity> titles = new ArrayList<>();
         titles.add(new TabEntity("评论"));
         titles.add(new TabEntity("评价"));
-        ((ADetailsBinding) mBinding).ctl.setTabData(titles);
+        mBinding.ctl.setTabData(titles);
 
     }
 
@@ -435,13 +435,13 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
     @Override
     public void getActivityList(JsCommentinformationBean.DataBean.InfoBean list) {
         mList = list;
-        status(((ADetailsBinding) mBinding).tvEnroll, list.getOutlineactive());
+        status(mBinding.tvEnroll, list.getOutlineactive());
         if (list.getOutlineactive().getFj_name() == null || list.getOutlineactive().getFj_url() == null) {
-            ((ADetailsBinding) mBinding).tvFileContent.setText("无");
-            ((ADetailsBinding) mBinding).tvFileContent.setEnabled(false);
+            mBinding.tvFileContent.setText("无");
+            mBinding.tvFileContent.setEnabled(false);
         } else {
-            ((ADetailsBinding) mBinding).tvFileContent.setText(list.getOutlineactive().getFj_name());
-            ((ADetailsBinding) mBinding).tvFileContent.setEnabled(true);
+            mBinding.tvFileContent.setText(list.getOutlineactive().getFj_name());
+            mBinding.tvFileContent.setEnabled(true);
             if (list.getOutlineactive().getFj_url_list() != null) {
                 if (list.getOutlineactive().getFj_url_list().contains(",")) {
                     mBinding.ivextend.setVisibility(View.VISIBLE);
@@ -454,91 +454,91 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
         String activityForm = list.getOutlineactive().getActivityForm();
         if (list.getOutlineactive().getActivityForm() != null) {
             if (activityForm.equals("0")) {
-                ((ADetailsBinding) mBinding).ActivityDetailsTvFromForm.setText("线上会议");
-                ((ADetailsBinding) mBinding).relativeLayoutForm.setVisibility(View.GONE);
+                mBinding.ActivityDetailsTvFromForm.setText("线上会议");
+                mBinding.relativeLayoutForm.setVisibility(View.GONE);
             } else {
-                ((ADetailsBinding) mBinding).ActivityDetailsTvFromForm.setText("线下会议");
-                ((ADetailsBinding) mBinding).relativeLayoutForm.setVisibility(View.VISIBLE);
+                mBinding.ActivityDetailsTvFromForm.setText("线下会议");
+                mBinding.relativeLayoutForm.setVisibility(View.VISIBLE);
             }
         }
         statusLayoutManager.showSuccessLayout();
         mBinding.setData(list.getOutlineactive());
 
-        ((ADetailsBinding) mBinding).ActivityDetailsTvTimeContent.setText(list.getOutlineactive().getStart_time().substring(5, 16) + "\u2000－\u2000" + list.getOutlineactive().getEnd_time().substring(5, 16));
+        mBinding.ActivityDetailsTvTimeContent.setText(list.getOutlineactive().getStart_time().substring(5, 16) + "\u2000－\u2000" + list.getOutlineactive().getEnd_time().substring(5, 16));
         String head = "<head><meta name= viewport content=width=device-width, initial-scale=1.0, user-scalable=no> </head>";
-        ((ADetailsBinding) mBinding).tvWeb.text("<html>" + head + list.getOutlineactive().getDescription() + "</html>");
+        mBinding.tvWeb.text("<html>" + head + list.getOutlineactive().getDescription() + "</html>");
         if (!isPingjia && list.getCommentLst() != null && list.getCommentLst().size() > 0) {
             mAdapter.setNewData(list.getCommentLst());
-            ((ADetailsBinding) mBinding).tvEmpty.setVisibility(View.GONE);
+            mBinding.tvEmpty.setVisibility(View.GONE);
 
-            ((ADetailsBinding) mBinding).ActivityDetailsRecyclerView.setVisibility(View.VISIBLE);
-            ((ADetailsBinding) mBinding).ActivityDetailsRecyclerView.setAdapter(mAdapter);
+            mBinding.ActivityDetailsRecyclerView.setVisibility(View.VISIBLE);
+            mBinding.ActivityDetailsRecyclerView.setAdapter(mAdapter);
         } else if (isPingjia && list.getEvaluateLst() != null && list.getEvaluateLst().size() > 0) {
             valuationAdapter.setNewData(list.getEvaluateLst());
-            ((ADetailsBinding) mBinding).tvEmpty.setVisibility(View.GONE);
+            mBinding.tvEmpty.setVisibility(View.GONE);
 
-            ((ADetailsBinding) mBinding).ActivityDetailsRecyclerView.setVisibility(View.VISIBLE);
-            ((ADetailsBinding) mBinding).ActivityDetailsRecyclerView.setAdapter(valuationAdapter);
+            mBinding.ActivityDetailsRecyclerView.setVisibility(View.VISIBLE);
+            mBinding.ActivityDetailsRecyclerView.setAdapter(valuationAdapter);
         } else {
-            ((ADetailsBinding) mBinding).tvEmpty.setText(isPingjia ? "“现在还没有评价哦～快来第一个评价吧”" : "现在还没有评论哦～快来写一条吧");
-            ((ADetailsBinding) mBinding).tvEmpty.setVisibility(View.VISIBLE);
-            ((ADetailsBinding) mBinding).ActivityDetailsRecyclerView.setVisibility(View.GONE);
+            mBinding.tvEmpty.setText(isPingjia ? "“现在还没有评价哦～快来第一个评价吧”" : "现在还没有评论哦～快来写一条吧");
+            mBinding.tvEmpty.setVisibility(View.VISIBLE);
+            mBinding.ActivityDetailsRecyclerView.setVisibility(View.GONE);
         }
 
-        ((ADetailsBinding) mBinding).tvComment.setText("评论(" + (list.getCommentLst() == null ? 0 : list.getCommentLst().size()) + ")");
-        ((ADetailsBinding) mBinding).fab.setVisibility(View.GONE);
+        mBinding.tvComment.setText("评论(" + (list.getCommentLst() == null ? 0 : list.getCommentLst().size()) + ")");
+        mBinding.fab.setVisibility(View.GONE);
         if (list.getOutlineactive().getStaus().equals("9")) {
 
 
             if (list.getOutlineactive().getIs_over().equals("0") && TextUtils.equals(list.getOutlineactive().getIsEnd(), "1")) {
-                ((ADetailsBinding) mBinding).fab.setVisibility(View.VISIBLE);
+                mBinding.fab.setVisibility(View.VISIBLE);
             }
-            ((ADetailsBinding) mBinding).tvEnroll.setVisibility(View.GONE);
+            mBinding.tvEnroll.setVisibility(View.GONE);
 
         } else {
-            ((ADetailsBinding) mBinding).tvEnroll.setVisibility(View.VISIBLE);
+            mBinding.tvEnroll.setVisibility(View.VISIBLE);
             if (list.getCommentLst() != null && list.getCommentLst().size() > 0) {
 
                 if (!isPingjia && list.getCommentLst().size() > 0) {
                     mAdapter.setNewData(list.getCommentLst());
-                    ((ADetailsBinding) mBinding).tvEmpty.setVisibility(View.GONE);
+                    mBinding.tvEmpty.setVisibility(View.GONE);
 
-                    ((ADetailsBinding) mBinding).ActivityDetailsRecyclerView.setVisibility(View.VISIBLE);
-                    ((ADetailsBinding) mBinding).ActivityDetailsRecyclerView.setAdapter(mAdapter);
+                    mBinding.ActivityDetailsRecyclerView.setVisibility(View.VISIBLE);
+                    mBinding.ActivityDetailsRecyclerView.setAdapter(mAdapter);
                 } else if (isPingjia && list.getEvaluateLst() != null && list.getEvaluateLst().size() > 0) {
                     valuationAdapter.setNewData(list.getEvaluateLst());
-                    ((ADetailsBinding) mBinding).tvEmpty.setVisibility(View.GONE);
+                    mBinding.tvEmpty.setVisibility(View.GONE);
 
-                    ((ADetailsBinding) mBinding).ActivityDetailsRecyclerView.setVisibility(View.VISIBLE);
-                    ((ADetailsBinding) mBinding).ActivityDetailsRecyclerView.setAdapter(valuationAdapter);
+                    mBinding.ActivityDetailsRecyclerView.setVisibility(View.VISIBLE);
+                    mBinding.ActivityDetailsRecyclerView.setAdapter(valuationAdapter);
                 } else {
 
-                    ((ADetailsBinding) mBinding).tvEmpty.setText(isPingjia ? "现在还没有评价哦～快来第一个评价吧" : "现在还没有评论哦～快来写一条吧");
-                    ((ADetailsBinding) mBinding).tvEmpty.setVisibility(View.VISIBLE);
-                    ((ADetailsBinding) mBinding).ActivityDetailsRecyclerView.setVisibility(View.GONE);
+                    mBinding.tvEmpty.setText(isPingjia ? "现在还没有评价哦～快来第一个评价吧" : "现在还没有评论哦～快来写一条吧");
+                    mBinding.tvEmpty.setVisibility(View.VISIBLE);
+                    mBinding.ActivityDetailsRecyclerView.setVisibility(View.GONE);
                 }
 
-                ((ADetailsBinding) mBinding).tvComment.setText("评论(" + list.getCommentLst().size() + ")");
-                ((ADetailsBinding) mBinding).fab.setVisibility(View.GONE);
+                mBinding.tvComment.setText("评论(" + list.getCommentLst().size() + ")");
+                mBinding.fab.setVisibility(View.GONE);
                 if (list.getOutlineactive().getStaus().equals("9")) {
 
 
                     if (list.getOutlineactive().getIs_over().equals("0") && TextUtils.equals(list.getOutlineactive().getIsEnd(), "1")) {
-                        ((ADetailsBinding) mBinding).fab.setVisibility(View.VISIBLE);
+                        mBinding.fab.setVisibility(View.VISIBLE);
                     }
-                    ((ADetailsBinding) mBinding).tvEnroll.setVisibility(View.GONE);
+                    mBinding.tvEnroll.setVisibility(View.GONE);
 
                 } else {
-                    ((ADetailsBinding) mBinding).tvEnroll.setVisibility(View.VISIBLE);
+                    mBinding.tvEnroll.setVisibility(View.VISIBLE);
 
                 }
             }
         }
 
         if (list.getAskForLeaveStuts() == 2) {
-            ((ADetailsBinding) mBinding).tvEnroll.setText("已请假");
-            ((ADetailsBinding) mBinding).tvEnroll.setClickable(false);
-            ((ADetailsBinding) mBinding).ActivityDetailsToolbar.getRightTextView().setText("请假详情");
+            mBinding.tvEnroll.setText("已请假");
+            mBinding.tvEnroll.setClickable(false);
+            mBinding.ActivityDetailsToolbar.getRightTextView().setText("请假详情");
             handler.removeCallbacksAndMessages(null);
         } else {
             Message message = Message.obtain();
@@ -577,11 +577,11 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
                         break;
 
                 }
-                ((ADetailsBinding) mBinding).ActivityDetailsToolbar.getRightTextView().setText(text);
-                ((ADetailsBinding) mBinding).ActivityDetailsToolbar.getRightTextView().setEnabled(true);
+                mBinding.ActivityDetailsToolbar.getRightTextView().setText(text);
+                mBinding.ActivityDetailsToolbar.getRightTextView().setEnabled(true);
             }else {
-                ((ADetailsBinding) mBinding).ActivityDetailsToolbar.getRightTextView().setText("");
-                ((ADetailsBinding) mBinding).ActivityDetailsToolbar.getRightTextView().setEnabled(false);
+                mBinding.ActivityDetailsToolbar.getRightTextView().setText("");
+                mBinding.ActivityDetailsToolbar.getRightTextView().setEnabled(false);
             }
         }
         if (type.equals("1")) {
@@ -608,8 +608,8 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
             tvEnroll.setBackgroundResource(R.color.colorAccent);
             tvEnroll.setText("打卡");
             tvEnroll.setClickable(true);
-            ((ADetailsBinding) mBinding).ActivityDetailsToolbar.getRightTextView().setText("");
-            ((ADetailsBinding) mBinding).ActivityDetailsToolbar.getRightTextView().setEnabled(false);
+            mBinding.ActivityDetailsToolbar.getRightTextView().setText("");
+            mBinding.ActivityDetailsToolbar.getRightTextView().setEnabled(false);
         } else if (type.equals("7")) {
             tvEnroll.setBackgroundResource(R.color.colorAccent);
             tvEnroll.setClickable(true);
@@ -652,8 +652,8 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
                         tvEnroll.setBackgroundResource(R.color.colorAccent);
                         tvEnroll.setText("打卡");
                         tvEnroll.setClickable(true);
-                        ((ADetailsBinding) mBinding).ActivityDetailsToolbar.getRightTextView().setText("");
-                        ((ADetailsBinding) mBinding).ActivityDetailsToolbar.getRightTextView().setEnabled(false);
+                        mBinding.ActivityDetailsToolbar.getRightTextView().setText("");
+                        mBinding.ActivityDetailsToolbar.getRightTextView().setEnabled(false);
                         mList.getOutlineactive().setStaus(7);
                         Message message = Message.obtain();
                         message.what = 10;
@@ -668,10 +668,10 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
         } else if (type.equals("9")) {
         }
         if (mList != null && mList.getAskForLeaveStuts() == 2) {
-            ((ADetailsBinding) mBinding).tvEnroll.setText("已请假");
-            ((ADetailsBinding) mBinding).tvEnroll.setClickable(false);
-            ((ADetailsBinding) mBinding).tvEnroll.setBackgroundResource(R.color.a999999);
-            ((ADetailsBinding) mBinding).ActivityDetailsToolbar.getRightTextView().setText("请假详情");
+            mBinding.tvEnroll.setText("已请假");
+            mBinding.tvEnroll.setClickable(false);
+            mBinding.tvEnroll.setBackgroundResource(R.color.a999999);
+            mBinding.ActivityDetailsToolbar.getRightTextView().setText("请假详情");
             handler.removeCallbacksAndMessages(null);
         }
     }
@@ -679,12 +679,12 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
     @Override
     public void getActivityTop(JsCommentinformationBean.DataBean.InfoBean list) {
         mList = list;
-        status(((ADetailsBinding) mBinding).tvEnroll, list.getOutlineactive());
+        status(mBinding.tvEnroll, list.getOutlineactive());
         mBinding.setData(list.getOutlineactive());
         if (list.getOutlineactive().getIsPraise() == 0) {
-            ((ADetailsBinding) mBinding).poImage1.setChecked(false, true);
+            mBinding.poImage1.setChecked(false, true);
         } else if (list.getOutlineactive().getIsPraise() == 1) {
-            ((ADetailsBinding) mBinding).poImage1.setChecked(true, true);
+            mBinding.poImage1.setChecked(true, true);
         }
     }
 
@@ -716,9 +716,9 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
 
 
                 if (previousTime < startTime && currentTime >= startTime) {
-                    ((ADetailsBinding) mBinding).tvEnroll.setBackgroundResource(R.color.colorAccent);
-                    ((ADetailsBinding) mBinding).tvEnroll.setClickable(true);
-                    ((ADetailsBinding) mBinding).tvEnroll.setText("打卡");
+                    mBinding.tvEnroll.setBackgroundResource(R.color.colorAccent);
+                    mBinding.tvEnroll.setClickable(true);
+                    mBinding.tvEnroll.setText("打卡");
                     mList.getOutlineactive().setStaus(6);
                 }
                 if (currentTime > endTime) {
@@ -730,40 +730,40 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
                         if (currentTime > endTime + 10 * 60) {
 
                             if (mList.getOutlineactive().getCheckInTime() == null && mList.getOutlineactive().getCheckOutTime() == null) {
-                                ((ADetailsBinding) mBinding).tvEnroll.setText("报名未参加");
-                                ((ADetailsBinding) mBinding).tvEnroll.setClickable(false);
-                                ((ADetailsBinding) mBinding).tvEnroll.setBackgroundResource(R.color.a999999);
+                                mBinding.tvEnroll.setText("报名未参加");
+                                mBinding.tvEnroll.setClickable(false);
+                                mBinding.tvEnroll.setBackgroundResource(R.color.a999999);
                             } else {
                                 if (mList.getOutlineactive().getEvaluateCnt() == 0) {
-                                    ((ADetailsBinding) mBinding).tvEnroll.setText("评价");
-                                    ((ADetailsBinding) mBinding).tvEnroll.setBackgroundResource(R.color.colorAccent);
+                                    mBinding.tvEnroll.setText("评价");
+                                    mBinding.tvEnroll.setBackgroundResource(R.color.colorAccent);
                                 } else {
-                                    ((ADetailsBinding) mBinding).tvEnroll.setText("已评价");
-                                    ((ADetailsBinding) mBinding).tvEnroll.setClickable(false);
-                                    ((ADetailsBinding) mBinding).tvEnroll.setBackgroundResource(R.color.a999999);
+                                    mBinding.tvEnroll.setText("已评价");
+                                    mBinding.tvEnroll.setClickable(false);
+                                    mBinding.tvEnroll.setBackgroundResource(R.color.a999999);
                                 }
                             }
                             handler.removeCallbacksAndMessages(null);
                             return;
                         } else {
                             if (mList.getOutlineactive().getCheckInTime() == null || mList.getOutlineactive().getCheckOutTime() == null) {
-                                ((ADetailsBinding) mBinding).tvEnroll.setBackgroundResource(R.color.colorAccent);
-                                ((ADetailsBinding) mBinding).tvEnroll.setText("打卡");
-                                ((ADetailsBinding) mBinding).tvEnroll.setClickable(true);
-                                ((ADetailsBinding) mBinding).ActivityDetailsToolbar.getRightTextView().setText("");
-                                ((ADetailsBinding) mBinding).ActivityDetailsToolbar.getRightTextView().setEnabled(false);
+                                mBinding.tvEnroll.setBackgroundResource(R.color.colorAccent);
+                                mBinding.tvEnroll.setText("打卡");
+                                mBinding.tvEnroll.setClickable(true);
+                                mBinding.ActivityDetailsToolbar.getRightTextView().setText("");
+                                mBinding.ActivityDetailsToolbar.getRightTextView().setEnabled(false);
                                 mList.getOutlineactive().setStaus(7);
                                 Message message = Message.obtain();
                                 message.what = 20;
                                 h.sendMessageDelayed(message, (endTime + 10 * 60 - currentTime) * 1000);
                             } else {
                                 if (mList.getOutlineactive().getEvaluateCnt() == 0) {
-                                    ((ADetailsBinding) mBinding).tvEnroll.setText("评价");
-                                    ((ADetailsBinding) mBinding).tvEnroll.setBackgroundResource(R.color.colorAccent);
+                                    mBinding.tvEnroll.setText("评价");
+                                    mBinding.tvEnroll.setBackgroundResource(R.color.colorAccent);
                                 } else {
-                                    ((ADetailsBinding) mBinding).tvEnroll.setText("已评价");
-                                    ((ADetailsBinding) mBinding).tvEnroll.setClickable(false);
-                                    ((ADetailsBinding) mBinding).tvEnroll.setBackgroundResource(R.color.a999999);
+                                    mBinding.tvEnroll.setText("已评价");
+                                    mBinding.tvEnroll.setClickable(false);
+                                    mBinding.tvEnroll.setBackgroundResource(R.color.a999999);
 
                                 }
                             }
@@ -771,17 +771,17 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
                         }
                     } else {
 
-                        ((ADetailsBinding) mBinding).tvEnroll.setText("未报名");
-                        ((ADetailsBinding) mBinding).tvEnroll.setClickable(false);
-                        ((ADetailsBinding) mBinding).tvEnroll.setBackgroundResource(R.color.a999999);
+                        mBinding.tvEnroll.setText("未报名");
+                        mBinding.tvEnroll.setClickable(false);
+                        mBinding.tvEnroll.setBackgroundResource(R.color.a999999);
                         handler.removeCallbacksAndMessages(null);
                     }
                 }
 
                 if (previousTime < repostStartTime && currentTime >= repostStartTime) {
-                    ((ADetailsBinding) mBinding).tvEnroll.setText("报名");
-                    ((ADetailsBinding) mBinding).tvEnroll.setClickable(true);
-                    ((ADetailsBinding) mBinding).tvEnroll.setBackgroundResource(R.color.colorAccent);
+                    mBinding.tvEnroll.setText("报名");
+                    mBinding.tvEnroll.setClickable(true);
+                    mBinding.tvEnroll.setBackgroundResource(R.color.colorAccent);
                     mList.getOutlineactive().setStaus(2);
                 }
                 if (previousTime < repostEndTime && currentTime >= repostEndTime) {
@@ -789,13 +789,13 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
                         flag = false;
                         mVM.getActivityList(getIntent().getStringExtra("id"), 0);
                         if (mList.getOutlineactive().getReportFlag() == 1) {
-                            ((ADetailsBinding) mBinding).tvEnroll.setBackgroundResource(R.color.a999999);
-                            ((ADetailsBinding) mBinding).tvEnroll.setClickable(false);
-                            ((ADetailsBinding) mBinding).tvEnroll.setText("等待打卡");
+                            mBinding.tvEnroll.setBackgroundResource(R.color.a999999);
+                            mBinding.tvEnroll.setClickable(false);
+                            mBinding.tvEnroll.setText("等待打卡");
                         } else {
-                            ((ADetailsBinding) mBinding).tvEnroll.setBackgroundResource(R.color.a999999);
-                            ((ADetailsBinding) mBinding).tvEnroll.setClickable(false);
-                            ((ADetailsBinding) mBinding).tvEnroll.setText("报名已结束");
+                            mBinding.tvEnroll.setBackgroundResource(R.color.a999999);
+                            mBinding.tvEnroll.setClickable(false);
+                            mBinding.tvEnroll.setText("报名已结束");
                         }
 
                     }
@@ -818,17 +818,17 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
             super.handleMessage(msg);
             if (msg.what == 20 && mList.getOutlineactive().getReportFlag() == 1) {
                 if ((mList.getOutlineactive().getCheckInTime() == null) && mList.getOutlineactive().getCheckOutTime() == null) {
-                    ((ADetailsBinding) mBinding).tvEnroll.setText("报名未参加");
-                    ((ADetailsBinding) mBinding).tvEnroll.setClickable(false);
-                    ((ADetailsBinding) mBinding).tvEnroll.setBackgroundResource(R.color.a999999);
+                    mBinding.tvEnroll.setText("报名未参加");
+                    mBinding.tvEnroll.setClickable(false);
+                    mBinding.tvEnroll.setBackgroundResource(R.color.a999999);
                 } else {
                     if (mList.getOutlineactive().getEvaluateCnt() == 0) {
-                        ((ADetailsBinding) mBinding).tvEnroll.setText("评价");
-                        ((ADetailsBinding) mBinding).tvEnroll.setBackgroundResource(R.color.colorAccent);
+                        mBinding.tvEnroll.setText("评价");
+                        mBinding.tvEnroll.setBackgroundResource(R.color.colorAccent);
                     } else {
-                        ((ADetailsBinding) mBinding).tvEnroll.setText("已评价");
-                        ((ADetailsBinding) mBinding).tvEnroll.setClickable(false);
-                        ((ADetailsBinding) mBinding).tvEnroll.setBackgroundResource(R.color.a999999);
+                        mBinding.tvEnroll.setText("已评价");
+                        mBinding.tvEnroll.setClickable(false);
+                        mBinding.tvEnroll.setBackgroundResource(R.color.a999999);
                     }
                 }
             }
