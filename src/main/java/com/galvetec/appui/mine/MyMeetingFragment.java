@@ -45,7 +45,7 @@ public class MyMeetingFragment extends BaseFragment<AMyMeetingBinding> implement
 
     @Override
     protected void initListener() {
-        ((AMyMeetingBinding) mBinding).refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more passes "" where the first request and refresh pass "0".
@@ -59,7 +59,7 @@ public class MyMeetingFragment extends BaseFragment<AMyMeetingBinding> implement
                 // fire again after a refresh.
                 mAdapter.getData().clear();
                 mAdapter.setNewData(mData);
-                ((AMyMeetingBinding) mBinding).refresh.resetNoMoreData();
+                mBinding.refresh.resetNoMoreData();
                 mVM.getMineMeeting("0", url);
             }
         });
@@ -94,14 +94,14 @@ public class MyMeetingFragment extends BaseFragment<AMyMeetingBinding> implement
         }
         // mAdapter and mVM are created here, and the listeners in initListener use both.
         mAdapter = new MyMettingAdapter(R.layout.i_my_metting, null);
-        ((AMyMeetingBinding) mBinding).TrendRecyclerView.setAdapter(mAdapter);
+        mBinding.TrendRecyclerView.setAdapter(mAdapter);
         mVM = new RefurbishVM(this, mBinding);
         mVM.getMineMeeting("0", url);
     }
 
     @Override
     protected void initView() {
-        ((AMyMeetingBinding) mBinding).TrendRecyclerView.setNestedScrollingEnabled(false);
+        mBinding.TrendRecyclerView.setNestedScrollingEnabled(false);
     }
 
 
@@ -176,6 +176,6 @@ public class MyMeetingFragment extends BaseFragment<AMyMeetingBinding> implement
 
     @Override
     public void showEmpty() {
-        mAdapter.setEmptyView(R.layout.defalut_empty, ((AMyMeetingBinding) mBinding).TrendRecyclerView);
+        mAdapter.setEmptyView(R.layout.defalut_empty, mBinding.TrendRecyclerView);
     }
 }
