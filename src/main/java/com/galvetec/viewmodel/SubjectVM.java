@@ -400,7 +400,7 @@ public class SubjectVM {
             }
             // First display: the sheet is inflated and shown before its views are filled, and it
             // can be dismissed by touching outside.
-            mBindings = (BReplyBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext),
+            mBindings = DataBindingUtil.inflate(LayoutInflater.from(mContext),
                     R.layout.b_reply, null, false);
             mDialog = new FixHeightBottomSheetDialog(mContext);
             mDialog.setContentView(mBindings.getRoot());
@@ -456,13 +456,13 @@ public class SubjectVM {
                     // header and list.
                     case R.id.activity_tv_message://二级回复
                         if (mAdapter.getItem(position) != null) {
-                            TwoReply(null, (JsActivityReplyBean.DataBean.InfoBean) mAdapter.getItem(position));
+                            TwoReply(null, mAdapter.getItem(position));
                         }
                         break;
                     case R.id.Trends_img_head:
                         // A tap on one's own avatar in the list does nothing.
-                        if (!lists.getUsers().getIdentifier().equals(((JsActivityReplyBean.DataBean.InfoBean) mAdapter.getItem(position)).getUser_id())) {
-                            reQuestData(((JsActivityReplyBean.DataBean.InfoBean) mAdapter.getItem(position)).getUser_id());
+                        if (!lists.getUsers().getIdentifier().equals(mAdapter.getItem(position).getUser_id())) {
+                            reQuestData(mAdapter.getItem(position).getUser_id());
                         }
                         break;
                     case R.id.trends_tv_Report:
@@ -474,23 +474,23 @@ public class SubjectVM {
                         Intent it = new Intent(mContext, SelectReport.class);
                         // Type 2 marks the reported target as a reply; its id is passed along.
                         it.putExtra("type", 2);
-                        it.putExtra("id", ((JsActivityReplyBean.DataBean.InfoBean) mAdapter.getItem(position)).getId());
+                        it.putExtra("id", mAdapter.getItem(position).getId());
                         mContext.startActivity(it);
                         break;
                     case R.id.trends_tv_reply:
                         if (items == null) {
-                            inputTextMsgDialog(((JsActivityReplyBean.DataBean.InfoBean) mAdapter.getItem(position)).getId());
+                            inputTextMsgDialog(mAdapter.getItem(position).getId());
                         } else {
-                            inputTextMsgDialog(((JsActivityReplyBean.DataBean.InfoBean) mAdapter.getItem(position)).getId());
+                            inputTextMsgDialog(mAdapter.getItem(position).getId());
                         }
                         break;
                     case R.id.po_image1:
                         // Liking a reply refreshes the thread of the header comment, not the liked
                         // reply's own thread.
                         if (items == null) {
-                            reLike(null, item, ((JsActivityReplyBean.DataBean.InfoBean) mAdapter.getItem(position)).getId());
+                            reLike(null, item, mAdapter.getItem(position).getId());
                         } else {
-                            reLike(items, null, ((JsActivityReplyBean.DataBean.InfoBean) mAdapter.getItem(position)).getId());
+                            reLike(items, null, mAdapter.getItem(position).getId());
                         }
                         break;
                 }
