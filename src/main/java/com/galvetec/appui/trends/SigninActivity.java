@@ -49,7 +49,6 @@ import com.galvetec.utils.SuperToast;
 import com.galvetec.view.CommonTitleBar;
 import com.galvetec.viewmodel.ActivityDetailsVM;
 
-import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -114,11 +113,11 @@ public class SigninActivity extends FatAnBaseActivity<ASigninBinding> implements
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            ((Observable<com.lzy.okgo.model.Response<String>>) OkGo.<String>post("https://signin.example/QYH/outlineactive/checkInOutlineactive")
+            OkGo.<String>post("https://signin.example/QYH/outlineactive/checkInOutlineactive")
                     .tag(this)
                     .upJson(json)
                     .converter(new StringConvert())
-                    .adapt(new ObservableResponse<String>()))
+                    .adapt(new ObservableResponse<String>())
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
@@ -178,11 +177,11 @@ public class SigninActivity extends FatAnBaseActivity<ASigninBinding> implements
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            ((Observable<com.lzy.okgo.model.Response<String>>) OkGo.<String>post("https://signin.example/QYH/outlineactive/checkInOutlineactive")
+            OkGo.<String>post("https://signin.example/QYH/outlineactive/checkInOutlineactive")
                     .tag(this)
                     .upJson(jsons)
                     .converter(new StringConvert())
-                    .adapt(new ObservableResponse<String>()))
+                    .adapt(new ObservableResponse<String>())
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
