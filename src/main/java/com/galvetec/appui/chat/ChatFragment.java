@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -559,7 +558,7 @@ public class ChatFragment extends BaseFragment implements SensorEventListener {
     }
 
     private void dialog(final String url, final String type) {
-        new MessageDialog.Builder((FragmentActivity) getActivity())
+        new MessageDialog.Builder(getActivity())
                 .setTitle("温馨提示")
                 .setMessage("是否下载文件")
                 .setConfirm("确定")
