@@ -147,7 +147,7 @@ public class GroupMemberListActivity extends FatAnBaseActivity<AGroupMemberListB
             e.printStackTrace();
         }
         PostRequest<String> request = OkGo.<String>post("https://server.example/api/groupChat/getGroupInfoTencent").tag(this);
-        ((PostRequest<String>)request.upJson(jsonObject)).converter(new StringConvert())
+        request.upJson(jsonObject).converter(new StringConvert())
                 .adapt(new ObservableResponse<String>())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
