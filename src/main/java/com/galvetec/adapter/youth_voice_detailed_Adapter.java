@@ -104,7 +104,7 @@ public class youth_voice_detailed_Adapter extends BaseQuickAdapter<JsYouthVoiceD
         imgAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                JsYouthVoiceDetailsBean.DataBean.InfoBean.CommentLstBean.ReplyerLstBean item = (JsYouthVoiceDetailsBean.DataBean.InfoBean.CommentLstBean.ReplyerLstBean) imgAdapter.getItem(position);
+                JsYouthVoiceDetailsBean.DataBean.InfoBean.CommentLstBean.ReplyerLstBean item = imgAdapter.getItem(position);
                 ((YouthVoiceDetails) mContext).Friend(item.getAuserid());
             }
         });
