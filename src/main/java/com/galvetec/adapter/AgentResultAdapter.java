@@ -1,7 +1,5 @@
 package com.galvetec.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -24,7 +22,7 @@ public class AgentResultAdapter extends BaseQuickAdapter<AgentResultBean.DataBea
 
     @Override
     protected void convert(BaseViewHolder helper, AgentResultBean.DataBean.InfoBean item) {
-        ImageUtils.loadHead((ImageView) helper.getView(R.id.img_head), item.getAvatar());
+        ImageUtils.loadHead(helper.getView(R.id.img_head), item.getAvatar());
         helper.setText(R.id.tv_name, item.getPersonName())
                 .setText(R.id.tv_time, item.getStatus() == 1 ? item.getFinishTime() : item.getCreateTime());
     }

@@ -55,7 +55,7 @@ public class ChildGroupImageAdapter extends BaseQuickAdapter<GroupImageBean.Data
     @Override
     protected void convert(@NonNull DataHolder helper, GroupImageBean.DataBean.InfoBean.InfoDataBean item) {
         helper.setText(R.id.tv_content, item.getName() + "上传了" + item.getImageInfoList().size() + "张图片");
-        RecyclerView rv = ((RecyclerView) helper.itemView.findViewById(R.id.recycler));
+        RecyclerView rv = helper.itemView.findViewById(R.id.recycler);
         rv.setLayoutManager(new GridLayoutManager(mContext, 3));
         List<GroupImageBean.DataBean.InfoBean.InfoDataBean.ImageInfoListBean> imageInfoList = item.getImageInfoList();
         GrandsonGroupImageAdapter grandsonGroupImageAdapter = new GrandsonGroupImageAdapter(R.layout.item_img_details, imageInfoList);
@@ -64,7 +64,7 @@ public class ChildGroupImageAdapter extends BaseQuickAdapter<GroupImageBean.Data
         grandsonGroupImageAdapter.setImgBean(item);
         rv.setAdapter(grandsonGroupImageAdapter);
 
-        TextView tv = ((TextView) helper.itemView.findViewById(R.id.tv_del));
+        TextView tv = helper.itemView.findViewById(R.id.tv_del);
         // Ownership is read from the first image, so getImageInfoList must not be empty here.
         String userId = item.getImageInfoList().get(0).getUserId();
         if (SPUtils.getInstance("Uid").getString("uid").equals(userId)){

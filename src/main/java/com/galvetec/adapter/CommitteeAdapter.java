@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -46,13 +45,13 @@ public class CommitteeAdapter extends BaseQuickAdapter<JsorganizationalStructure
 
     @Override
     protected void convert(DataHolder helper, JsorganizationalStructureBean.DataBean.InfoBean.UserInfoBean item) {
-        TextView tv_type = (TextView) helper.getView(R.id.tv_sumbit);
+        TextView tv_type = helper.getView(R.id.tv_sumbit);
         if (tv_type.getTag(R.id.tv_sumbit) == null) {
             restoreDefaultStyle(tv_type);
         }
         helper.setText(R.id.tv_name, item.getPersonname())
                 .setText(R.id.tv_identity, item.getRolename());
-        ImageUtils.loadHead((ImageView) helper.getView(R.id.img_head), item.getAvatar());
+        ImageUtils.loadHead(helper.getView(R.id.img_head), item.getAvatar());
 
         // The self check comes first and getUserid must not be null; isfriend values other than 0
         // or 1 leave the button untouched.

@@ -2,7 +2,6 @@ package com.galvetec.adapter;
 
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -27,7 +26,7 @@ public class FriendListAdapter extends BaseQuickAdapter<ContactItemBean, BaseVie
     @Override
     protected void convert(BaseViewHolder helper, ContactItemBean item) {
         helper.setText(R.id.tv_name, item.getNickname());
-        ImageUtils.loadHead((ImageView) helper.getView(R.id.img_head), item.getAvatarurl());
+        ImageUtils.loadHead(helper.getView(R.id.img_head), item.getAvatarurl());
         CheckBox select = helper.getView(R.id.cb_select);
         select.setChecked(item.isSelect());
         helper.itemView.setOnClickListener(new View.OnClickListener() {

@@ -45,8 +45,8 @@ public class MemberCardAdapter extends BaseQuickAdapter<JsMemberCardBean.DataBea
     @Override
     protected void convert(DataHolder helper, JsMemberCardBean.DataBean.InfoBean.YouthLeaguePayLstBean item) {
 
-        TextView pay_time = (TextView) helper.getView(R.id.MemberCard_pay_time);
-        TextView pay_type = (TextView) helper.getView(R.id.MemberCard_pay_type);
+        TextView pay_time = helper.getView(R.id.MemberCard_pay_time);
+        TextView pay_type = helper.getView(R.id.MemberCard_pay_type);
 
         // Keep the layout's own backgrounds from the first bind so the paid state can show them again
         if (pay_time.getTag(R.id.MemberCard_pay_time) == null) {

@@ -55,7 +55,7 @@ public class OrganizationalCertificationAdapter extends BaseMultiItemQuickAdapte
             case 1:
                 // Required field: hide the arrow and show the hint
                 helper.setText(R.id.tv_name, item.getTitle());
-                TextView textView = (TextView) helper.getView(R.id.tv_content);
+                TextView textView = helper.getView(R.id.tv_content);
                 // Passing null for all four sides removes every compound drawable, including the
                 // arrow.
                 textView.setCompoundDrawables(null, null, null, null);

@@ -3,7 +3,6 @@ package com.galvetec.adapter;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -64,7 +63,7 @@ public class PraiseListAdapter extends BaseQuickAdapter<JsLikesMessageBean.TsBea
                 .setText(R.id.tv_Likes_name, item.getDataMap().getName() != null ? item.getDataMap().getName() : "")
                 .setText(R.id.tv_time, item.getDataMap().getTime() != null ? DateUtil.getTimeRange(item.getDataMap().getTime()) : "");
 
-        ImageUtils.loadHead((ImageView) helper.getView(R.id.img_head), item.getDataMap().getAvatar());
+        ImageUtils.loadHead(helper.getView(R.id.img_head), item.getDataMap().getAvatar());
 
         helper.getView(R.id.img_head).setOnClickListener(new OnClickViewListener() {
             @Override

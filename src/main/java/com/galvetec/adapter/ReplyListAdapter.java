@@ -3,7 +3,6 @@ package com.galvetec.adapter;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -71,7 +70,7 @@ public class ReplyListAdapter extends BaseQuickAdapter<JsReplyMessageBean.TsBean
 
         // The content goes through FaceManager so emoji codes render as images.
         FaceManager.handlerEmojiText(helper.<TextView>getView(R.id.tv_content), item.getDataMap().getContent(), false);
-        ImageUtils.loadHead((ImageView) helper.getView(R.id.img_head), item.getDataMap().getAvatar());
+        ImageUtils.loadHead(helper.getView(R.id.img_head), item.getDataMap().getAvatar());
         helper.getView(R.id.img_head).setOnClickListener(new OnClickViewListener() {
             @Override
             public void presentClick(View v) {

@@ -54,7 +54,7 @@ public class SelectFileAdapter extends BaseQuickAdapter<FileBean, DataHolder> {
         helper.setText(R.id.tv_time,"");
 
         // A recycled row may still hold an earlier thumbnail request, image or icon, so reset it first.
-        ImageView ivFilePic = (ImageView) helper.itemView.findViewById(R.id.iv_file_pic);
+        ImageView ivFilePic = helper.itemView.findViewById(R.id.iv_file_pic);
         Glide.with(mContext).clear(ivFilePic);
         ivFilePic.setImageDrawable(null);
         ivFilePic.setBackgroundResource(0);

@@ -1,7 +1,5 @@
 package com.galvetec.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,6 +20,6 @@ public class SubjectImageAdapter extends BaseQuickAdapter<String, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        ImageUtils.loadImage1((ImageView) helper.getView(R.id.img), item);
+        ImageUtils.loadImage1(helper.getView(R.id.img), item);
     }
 }

@@ -73,7 +73,7 @@ public class SubordinateFourAdapter extends BaseQuickAdapter<JsorganizationalStr
         TextView tv_type=    helper.getView(R.id.tv_sumbit);
         ImageView  imgHead=helper.getView(R.id.img_head);
         helper.setText(R.id.tv_name,item.getPersonname());
-        ImageUtils.loadHead((ImageView) helper.getView(R.id.img_head),item.getAvatar());
+        ImageUtils.loadHead(helper.getView(R.id.img_head),item.getAvatar());
         if(tv_type.getTag()==null){
             tv_type.setTag(new Object[]{tv_type.getBackground(),tv_type.getTextColors()});
         }

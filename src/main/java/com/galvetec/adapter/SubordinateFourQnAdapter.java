@@ -73,7 +73,7 @@ public class SubordinateFourQnAdapter extends BaseQuickAdapter<JsorganizationalS
         TextView tv_type=    helper.getView(R.id.tv_sumbit);
         ImageView  imgHead=helper.getView(R.id.img_head);
         helper.setText(R.id.tv_name,item.getPersonname());
-        ImageUtils.loadHead((ImageView) helper.getView(R.id.img_head),item.getAvatar());
+        ImageUtils.loadHead(helper.getView(R.id.img_head),item.getAvatar());
         // The label's layout background and text colours are kept on first bind so a reused row
         // can get them back.
         if(tv_type.getTag(R.id.tv_sumbit)==null){

@@ -73,7 +73,7 @@ public class SubordinateFourTyaoAdapter extends BaseQuickAdapter<Jsorganizationa
         TextView tv_type=    helper.getView(R.id.tv_sumbit);
         ImageView  imgHead=helper.getView(R.id.img_head);
         helper.setText(R.id.tv_name,item.getPersonname());
-        ImageUtils.loadHead((ImageView) helper.getView(R.id.img_head),item.getAvatar());
+        ImageUtils.loadHead(helper.getView(R.id.img_head),item.getAvatar());
         // The label's layout background and text colours are kept on first bind so recycled rows can restore them.
         if(tv_type.getTag(R.id.tv_sumbit)==null){
             tv_type.setTag(R.id.tv_sumbit,new Object[]{tv_type.getBackground(),tv_type.getTextColors()});

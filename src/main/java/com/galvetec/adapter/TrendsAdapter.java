@@ -139,7 +139,7 @@ public class TrendsAdapter extends BaseQuickAdapter<JsTrendsBean.DataBean.InfoBe
                         stringBuffer.append("//"+covertHTMLString(fbrid, fbrname) +":"+TextUtils.htmlEncode(String.valueOf(content)));
                     }
                 }
-                TextView tvContent = (TextView) helper.itemView.findViewById(R.id.trends_tv_content);
+                TextView tvContent = helper.itemView.findViewById(R.id.trends_tv_content);
                 // String.valueOf turns a null content into the literal text "null".
                 tvContent.setText(Html.fromHtml(TextUtils.htmlEncode(String.valueOf(item.getContent())) + stringBuffer.toString()));
                 // Without a movement method the link spans would draw but never receive taps.

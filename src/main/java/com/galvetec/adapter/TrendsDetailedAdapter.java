@@ -3,7 +3,6 @@ package com.galvetec.adapter;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -50,12 +49,12 @@ public class TrendsDetailedAdapter extends BaseQuickAdapter<JsTrendsDetailedBean
             helper.setText(R.id.trends_tv_name, item.getAname())
                 .setText(R.id.trends_tv_content, item.getSubject())
                 .setText(R.id.trends_tv_time, item.getCreate_time() != null ? DateUtil.getTimeRange(item.getCreate_time()) : "");
-            ImageUtils.loadHead((ImageView) helper.getView(R.id.Trends_img_head), item.getAavatar());
+            ImageUtils.loadHead(helper.getView(R.id.Trends_img_head), item.getAavatar());
         }else {
             helper.setText(R.id.trends_tv_name, item.getAname()+"\u2000回复\u2000"+item.getBname())
                 .setText(R.id.trends_tv_content, item.getSubject())
                 .setText(R.id.trends_tv_time, item.getCreate_time() != null ? DateUtil.getTimeRange(item.getCreate_time()) : "");
-            ImageUtils.loadHead((ImageView) helper.getView(R.id.Trends_img_head), item.getAavatar());
+            ImageUtils.loadHead(helper.getView(R.id.Trends_img_head), item.getAavatar());
         }
 
 

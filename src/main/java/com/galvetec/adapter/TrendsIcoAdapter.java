@@ -3,7 +3,6 @@ package com.galvetec.adapter;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -63,7 +62,7 @@ public class TrendsIcoAdapter extends BaseQuickAdapter<JsTrendsDetailedBean.Data
 
     @Override
     protected void convert(DataHolder helper, JsTrendsDetailedBean.DataBean.InfoBean.PraiseLstBean item) {
-        ImageUtils.loadHead((ImageView) helper.getView(R.id.iv_trends_ico), item.getAvatar());
+        ImageUtils.loadHead(helper.getView(R.id.iv_trends_ico), item.getAvatar());
         // A new listener is set on every bind, so it always captures the item now shown in this
         // recycled view.
         helper.getView(R.id.iv_trends_ico).setOnClickListener(new OnClickViewListener() {

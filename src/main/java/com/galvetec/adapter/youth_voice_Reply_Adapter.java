@@ -2,7 +2,6 @@ package com.galvetec.adapter;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -55,7 +54,7 @@ public class youth_voice_Reply_Adapter extends BaseQuickAdapter<JsYouthVoiceDeta
                 .setText(R.id.reply_tv_content, item.getSubject())
                 .setText(R.id.reply_time, item.getCreate_time() != null ? DateUtil.getTimeRange(item.getCreate_time()) : "")
                 .addOnClickListener(R.id.reply_img_head);
-        ImageUtils.loadHead((ImageView) helper.getView(R.id.reply_img_head), item.getAavatar());
+        ImageUtils.loadHead(helper.getView(R.id.reply_img_head), item.getAavatar());
 
         TextView tv_reply = helper.getView(R.id.tv_reply);
         // Requires mContext to be a YouthVoiceDetails, since any other host fails the cast on

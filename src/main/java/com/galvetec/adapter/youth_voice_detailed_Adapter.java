@@ -3,7 +3,6 @@ package com.galvetec.adapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -90,7 +89,7 @@ public class youth_voice_detailed_Adapter extends BaseQuickAdapter<JsYouthVoiceD
             btn_ok.setBackground(rightDrawable);
         }
 
-        ImageUtils.loadHead((ImageView) helper.getView(R.id.YouthVoiceDetails_img_head), item.getCommentAvatar());
+        ImageUtils.loadHead(helper.getView(R.id.YouthVoiceDetails_img_head), item.getCommentAvatar());
         //获取 子评论 recyclerView
         RecyclerView recyclerImg = helper.getView(R.id.YouthVoiceDetails_recycler_child);
         // The row position is taken at bind time and passed to each reply so the host knows which
