@@ -578,8 +578,7 @@ public class ChatFragment extends BaseFragment implements SensorEventListener {
     }
 
     private void downloadFile(String url, String type) {
-        String docUrl = url;
-        String docName = docUrl.substring(docUrl.lastIndexOf("/"), docUrl.length());
+        String docName = url.substring(url.lastIndexOf("/"), url.length());
         File docFile = new File(publicFileDirectory(), docName);
         if (docFile.exists()) {
             SuperToast.makeText("文件已经存在", SuperToast.WARNING);

@@ -277,9 +277,8 @@ public class GroupFileActivity extends FatAnBaseActivity<AGroupFileBinding> impl
 
     private void downloadFile(String url,String type){
         //存储的文件名和类型
-        String word = url;
-        int last = word.lastIndexOf("/");
-        String docName = word.substring(last,word.length());
+        int last = url.lastIndexOf("/");
+        String docName = url.substring(last,url.length());
 
         File docFile = new File(publicFileDirectory(), docName);
         if (docFile.exists()) {

@@ -597,9 +597,8 @@ public class SubjectDetails extends FatAnBaseActivity<ASubjectDetailsBinding> im
     }
 
     private void downloadFile(String url) {
-        String word = url;
-        int lastIndexOf = word.lastIndexOf("/");
-        String sub = word.substring(lastIndexOf, word.length());
+        int lastIndexOf = url.lastIndexOf("/");
+        String sub = url.substring(lastIndexOf, url.length());
         // 文件保存目录
         File file1 = new File(android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? saveSignImageBox() : bitmap2File(), sub);
         if (file1.exists()) {
