@@ -80,7 +80,7 @@ public class OrganizationalCertification extends FatAnBaseActivity<AOrganization
     protected void initListener() {
 
         mBinding.toolbar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }
         });

@@ -29,7 +29,7 @@ public class AddFriendActivity extends FatAnBaseActivity<AAddFriendsBinding> {
                 // Title-bar action 2 exits with result code 1210. System back exits with code 10,
                 // so the caller can tell which way the screen was left. Both results carry an
                 // empty intent.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     Intent intent = new Intent();
                     setResult(1210, intent);
                     finish();

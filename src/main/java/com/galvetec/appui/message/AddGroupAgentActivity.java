@@ -58,9 +58,9 @@ public class AddGroupAgentActivity extends FatAnBaseActivity<ActivityAddGroupAge
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Action 2 goes back; action 3 submits.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
-                } else if (action == 3) {
+                } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                     // Only empty text is refused. Whitespace-only text passes because it is not
                     // trimmed.
                     if (mBinding.editAgent.getText().length() > 0) {

@@ -52,10 +52,10 @@ public class EditGroupTitle extends FatAnBaseActivity<AEditGroupTitleBinding> {
             public void onClicked(View v, int action, String extra) {
                 // Toolbar action 2 goes back and action 3 saves. Other actions are ignored.
                 switch (action){
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         // Trimming applies only to this check, so a name of only spaces is
                         // refused. requestData still sends the text exactly as typed.
                         if (TextUtils.isEmpty(mBinding.EditIdCardEtIdcard.getText().toString().trim())){

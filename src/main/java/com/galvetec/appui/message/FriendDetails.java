@@ -56,10 +56,10 @@ public class FriendDetails extends FatAnBaseActivity<ActivityFriendDetailsBindin
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action){
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         break;
                 }
             }

@@ -60,10 +60,10 @@ public class GroupAgentActivity extends FatAnBaseActivity<ActivityGroupAgentBind
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action){
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         Intent intent = new Intent(GroupAgentActivity.this, AddGroupAgentActivity.class);
                         // Both group ids from this screen's intent pass through unchanged.
                         intent.putExtra("groupid",getIntent().getStringExtra("groupid"));

@@ -56,10 +56,10 @@ public class GroupAgentDetailsActivity extends FatAnBaseActivity<ActivityGroupAg
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action){
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         // Results can only open once the task has loaded, since the group and task
                         // ids come from info.
                         if (info != null){

@@ -81,11 +81,11 @@ public class GroupFileActivity extends FatAnBaseActivity<AGroupFileBinding> impl
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
                     // 左侧返回按钮
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                     // 右侧文字：选择文件上传
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         Intent getFileIntent = new Intent(GroupFileActivity.this, SelectFileActivity.class);
                         startActivityForResult(getFileIntent, REQUEST_CODE);
                         break;

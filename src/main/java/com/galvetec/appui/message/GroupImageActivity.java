@@ -52,11 +52,11 @@ public class GroupImageActivity extends FatAnBaseActivity<AGroupImageBinding> {
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
                     // 左侧返回按钮
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                     // 右侧文字：发布群图片
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         Intent intent = new Intent(GroupImageActivity.this, PublishTrends.class);
                         intent.putExtra("group_image",true);
                         intent.putExtra("type","1");

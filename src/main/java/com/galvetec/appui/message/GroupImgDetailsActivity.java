@@ -63,7 +63,7 @@ public class GroupImgDetailsActivity extends FatAnBaseActivity<ActivityGroupImgD
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

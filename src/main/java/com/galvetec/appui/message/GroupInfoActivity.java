@@ -67,7 +67,7 @@ public class GroupInfoActivity extends FatAnBaseActivity<AGroupInfoBinding> {
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

@@ -53,7 +53,7 @@ public class GroupListActivity extends FatAnBaseActivity<AGroupListBinding> impl
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Action 2 is the title bar's back button; every other action is ignored.
-                if (action == 2)
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON)
                     onBackPressed();
             }
         });

@@ -60,7 +60,7 @@ public class GroupMemberListActivity extends FatAnBaseActivity<AGroupMemberListB
         mBinding.toolbar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2)
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON)
                     onBackPressed();
             }
         });

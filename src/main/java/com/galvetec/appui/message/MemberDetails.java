@@ -83,7 +83,7 @@ public class MemberDetails extends FatAnBaseActivity<AMemberDetailsBinding> {
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Only title-bar action 2 leads back; other actions are ignored.
-                if (action == 2) onBackPressed();
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) onBackPressed();
             }
         });
         mBinding.btnChat.setOnClickListener(new View.OnClickListener() {

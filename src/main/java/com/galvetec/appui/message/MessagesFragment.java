@@ -61,7 +61,7 @@ public class MessagesFragment extends FatAnBaseFragment<FMessagesBinding> {
         mBinding.MessageFragmentToolbar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 3) {
+                if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                     ActivityUtils.startActivity(PraiseReply.class);
                 }
             }

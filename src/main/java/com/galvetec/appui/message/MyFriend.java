@@ -74,10 +74,10 @@ public class MyFriend extends FatAnBaseActivity<AMyFriendBinding> {
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
                     //关闭
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         MyFriend.this.onBackPressed();
                         break;
-                    case 4:
+                    case CommonTitleBar.ACTION_RIGHT_BUTTON:
                         Intent intent = new Intent(MyFriend.this, AddFriendActivity.class);
                         // Request code 1210 must match the check in onActivityResult, which
                         // recounts pending requests when the add-friend screen returns.

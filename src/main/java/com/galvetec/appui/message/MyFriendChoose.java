@@ -68,7 +68,7 @@ public class MyFriendChoose extends FatAnBaseActivity<AMyFriendChooseBinding> {
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
                     //关闭
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         MyFriendChoose.this.onBackPressed();
                         break;
                     default:

@@ -39,7 +39,7 @@ public class MyLearningExperience extends FatAnBaseActivity<AMyLearningExperienc
             @Override
             public void onClicked(View v, int action, String extra) {
                 // left button
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

@@ -41,7 +41,7 @@ public class MyWorkExperience extends FatAnBaseActivity<AMyWorkExperienceBinding
             @Override
             public void onClicked(View v, int action, String extra) {
                 // left button
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

@@ -62,7 +62,7 @@ public class NewFriendActivity extends FatAnBaseActivity<ANewFriendBinding> {
             @Override
             public void onClicked(View v, int action, String extra) {
                 // left button
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

@@ -68,7 +68,7 @@ public class NoticeActivity extends FatAnBaseActivity<ANoticeBinding> {
                 // Only action 2 is handled, and it goes through onBackPressed so the result code
                 // is set. Other title bar actions do nothing.
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

@@ -74,12 +74,12 @@ public class OrganizationalStructure extends FatAnBaseActivity<AOrganizationalSt
                 // action code is ignored.
                 switch (action) {
                     // 左侧返回按钮
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
 
                     // 右侧文字按钮：进入群聊
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         // The group code comes from the "GroupCode" preferences under key
                         // "groupcode". The VM answers through showGroup, which takes the chat name
                         // from the bean that showOrganization stored, once it has run.

@@ -62,12 +62,12 @@ public class OrganizationalStructureFour extends FatAnBaseActivity<AOrganization
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
                     // 左侧返回按钮
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
 
                     // 右侧文字按钮：进入群聊
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         // The second argument is the intent's "id", so the chat follows the
                         // organization shown here.
                         mVM.GroupChat(SPUtils.getInstance("GroupCode").getString("groupcode"), getIntent().getStringExtra("id"));

@@ -64,13 +64,13 @@ public class OrganizationalStructureThree extends FatAnBaseActivity<AOrganizatio
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
                     // left button
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                            OrganizationalStructureThree.this.onBackPressed();
                         break;
 
 
                     // right text
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         // Case 3 requests the group chat, using the group code kept in shared
                         // preferences and this screen's id extra; the result arrives in showGroup.
                         mVM.GroupChat(SPUtils.getInstance("GroupCode").getString("groupcode"),getIntent().getStringExtra("id"));

@@ -69,10 +69,10 @@ public class OrganizationalStructureTwo extends FatAnBaseActivity<AOrganizationa
             public void onClicked(View v, int action, String extra) {
                 // Action 2 goes back and action 3 opens the group chat; other actions are ignored.
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         //进入群聊
                         mVM.GroupChat
                                 (SPUtils.getInstance("GroupCode").getString("groupcode"), getIntent().getStringExtra("id"));

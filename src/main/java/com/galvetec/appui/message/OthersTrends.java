@@ -48,7 +48,7 @@ public class OthersTrends extends FatAnBaseActivity<AOthersTrendsBinding> implem
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

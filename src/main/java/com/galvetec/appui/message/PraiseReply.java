@@ -49,7 +49,7 @@ public class PraiseReply extends FatAnBaseActivity<APraiseReplyBinding> {
         mBinding.toolbar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

@@ -83,10 +83,10 @@ public class QueryMessageActivity extends FatAnBaseActivity<ActivityQueryMessage
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
-                    case 6:
+                    case CommonTitleBar.ACTION_SEARCH_SUBMIT:
                         search(extra.trim());
                         break;
                 }

@@ -49,13 +49,13 @@ public class Remarks extends FatAnBaseActivity<ARemarksInformationBinding> {
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                     // A submit sends nothing and shows a toast when the field is empty or still
                     // equals the "remarks" extra. The comparison uses the untrimmed text, while
                     // the request and the result use the trimmed text.
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         //判断是否已经填写备注
                         if(mBinding.etEditinformation.getText().length() == 0){
                             SuperToast.makeText("请输入备注", SuperToast.ERROR);

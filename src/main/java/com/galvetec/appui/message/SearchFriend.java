@@ -54,11 +54,11 @@ public class SearchFriend extends FatAnBaseActivity<ASearchFriendBinding> {
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2:
-                    case 3:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         onBackPressed();
                         break;
-                    case 6:
+                    case CommonTitleBar.ACTION_SEARCH_SUBMIT:
                         reQuestSearchFriend(mBinding.toolbar.getSearchKey());
 
                         break;

@@ -41,11 +41,11 @@ public class Verification extends FatAnBaseActivity<ActivityVerificationBinding>
                 // Action 2 goes back and action 3 sends the friend request. Other actions do
                 // nothing.
                 switch (action){
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
 
                         break;
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         AddFriend();
                         break;
                 }

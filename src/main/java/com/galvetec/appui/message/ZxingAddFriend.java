@@ -68,7 +68,7 @@ public class ZxingAddFriend extends FatAnBaseActivity<AZxingAddFriendBinding>
             @Override
             public void onClicked(View v, int action, String extra) {
 
-                if (2 == action) {
+                if (CommonTitleBar.ACTION_LEFT_BUTTON == action) {
                     onBackPressed();
 
                 }

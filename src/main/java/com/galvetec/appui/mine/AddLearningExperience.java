@@ -78,7 +78,7 @@ public class AddLearningExperience extends FatAnBaseActivity<AAddLearningExperie
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
                     // Only action 2 is handled, as back. Other title bar actions are ignored.
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

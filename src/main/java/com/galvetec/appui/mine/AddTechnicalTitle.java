@@ -75,11 +75,11 @@ public class AddTechnicalTitle extends FatAnBaseActivity<AAddTechnicalTitleBindi
            public void onClicked(View v, int action, String extra) {
                switch (action) {
                    // 左侧返回按钮
-                   case 2:
+                   case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                        break;
                    // 右侧文字按钮：提交
-                   case 3:
+                   case CommonTitleBar.ACTION_RIGHT_TEXT:
                        // A "type" of "1" means add. Any other value means edit. The extra must
                        // always be supplied, because equals is called on it directly.
                        if(getIntent().getStringExtra("type").equals("1")){

@@ -91,10 +91,10 @@ public class AddWorkExperience extends FatAnBaseActivity<AAddWorkExperienceBindi
             @Override
             public void onClicked(View v, int action, String extra) {
                 // 左返回
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                     // 右保存
-                } else if (action == 3) {
+                } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                     // Fields are checked in this order: start, end, company, position. The first
                     // blank one shows a toast and stops. The request is sent only when all four
                     // are non-blank; the two dates are not compared.

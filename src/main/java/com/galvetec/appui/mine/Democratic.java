@@ -43,7 +43,7 @@ public class Democratic extends FatAnBaseActivity<ADemocraticBinding> implements
             @Override
             public void onClicked(View v, int action, String extra) {
                 // 左返回
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

@@ -37,7 +37,7 @@ public class DemocraticDetails extends FatAnBaseActivity<ADemocraticDetailsBindi
             @Override
             public void onClicked(View v, int action, String extra) {
                 // 左返回
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

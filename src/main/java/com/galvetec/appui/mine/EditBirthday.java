@@ -46,10 +46,10 @@ public class EditBirthday extends FatAnBaseActivity<AEditBirthdayBinding> {
             @Override
             public void onClicked(View v, int action, String extra) {
                 // 左返回
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                     // 右保存
-                } else if (action == 3) {
+                } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                     // Only non-empty text is returned, with result code 260 under "editbirthday".
                     // The caller must check for 260. An empty field shows a toast and keeps the
                     // screen open.

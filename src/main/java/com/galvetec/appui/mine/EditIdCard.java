@@ -24,10 +24,10 @@ public class EditIdCard extends FatAnBaseActivity<AEditIdCardBinding> {
             @Override
             public void onClicked(View v, int action, String extra) {
                 // 左返回
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                     // 右完成
-                } else if (action == 3) {
+                } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                     // The raw text goes to the validator and is returned untrimmed. The result
                     // code is 258 and the value is under "editidcard".
                     if (IdcardValidator.getInstance().isValidatedAllIdcard(mBinding.EditIdCardEtIdcard.getText().toString())) {

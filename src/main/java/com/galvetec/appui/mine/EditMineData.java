@@ -94,10 +94,10 @@ public class EditMineData extends FatAnBaseActivity<AEditMineDataBinding> implem
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
-                    case 4:
+                    case CommonTitleBar.ACTION_RIGHT_BUTTON:
                         startActivity(new Intent(EditMineData.this, EditShowActivity.class));
                         break;
                     default:

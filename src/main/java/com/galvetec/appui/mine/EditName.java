@@ -34,10 +34,10 @@ public class EditName extends FatAnBaseActivity<AEditNameBinding> {
             public void onClicked(View view, int action, String extra) {
                 // Action 2 goes back and action 3 submits. Any other toolbar action is ignored.
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         // An empty field keeps the screen open and shows a gray toast, so the
                         // caller only receives 0x101 with a non-empty value.
                         if (!TextUtils.isEmpty(mBinding.EditNameEtName.getText().toString())) {

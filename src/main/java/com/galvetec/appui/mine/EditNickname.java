@@ -33,10 +33,10 @@ public class EditNickname extends FatAnBaseActivity<AEditNickNameBinding> {
             public void onClicked(View view, int action, String extra) {
                 // Action 2 goes back and action 3 submits. Any other toolbar action is ignored.
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         // An empty field keeps the screen open with a toast, so the caller never
                         // receives an empty nickname.
                         if (!TextUtils.isEmpty(mBinding.etEditNickName.getText().toString())) {

@@ -51,7 +51,7 @@ public class EditShowActivity extends FatAnBaseActivity<ActivityEditShowBinding>
             @Override
             public void onClicked(View view, int action, String extra) {
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

@@ -58,7 +58,7 @@ public class Education extends FatAnBaseActivity<AEducationBinding> implements E
             @Override
             public void onClicked(View view, int action, String extra) {
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

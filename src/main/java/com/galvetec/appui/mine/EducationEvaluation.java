@@ -46,10 +46,10 @@ public class EducationEvaluation extends FatAnBaseActivity<AEducationEvaluationB
                 // Title bar action 2 leaves the screen. Action 3 hands off to the view model,
                 // which may answer through loadContent1.
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         mVM.judgeMonth();
                         break;
                 }

@@ -37,7 +37,7 @@ public class EducationEvaluationDetails extends FatAnBaseActivity<AEducationEval
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

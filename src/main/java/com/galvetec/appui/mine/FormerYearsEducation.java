@@ -53,7 +53,7 @@ public class FormerYearsEducation extends FatAnBaseActivity<AFormerYearsBinding>
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

@@ -57,10 +57,10 @@ public class GeneralBranch extends FatAnBaseActivity<AGeneralBranchBinding> impl
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         // A row with no id or no children is the final level. EventBus then gets
                         // event code 10 with the path joined by ">" and the row id. For example,
                         // item "A" with name "B" posts "A>B".

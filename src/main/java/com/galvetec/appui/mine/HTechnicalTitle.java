@@ -50,11 +50,11 @@ public class HTechnicalTitle extends FatAnBaseActivity<AHtechnicalTitleBinding> 
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
                     //返回
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                     //添加
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         // Adding and editing are both refused while getTileStatus() is 1. Any
                         // other status opens AddTechnicalTitle.
                         if (mList == null) break;

@@ -59,11 +59,11 @@ public class LeagueBranch extends FatAnBaseActivity<ALeagueBranchBinding> implem
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
                     //返回
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                     //确定
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         // Event code 10 carries the "item" extra joined to the chosen name with
                         // ">", plus the chosen id. For example, "A" and "B" give "A>B".
                         JsOrganizationBean.DataBean.InfoBean item = mAdapter.getItem(Position);

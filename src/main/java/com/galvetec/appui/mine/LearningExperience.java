@@ -47,11 +47,11 @@ public class LearningExperience extends FatAnBaseActivity<ALearningExperienceBin
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
                     //返回
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                     //添加
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         // Adding opens the form with no extras. It uses the same request code
                         // 0x0109 as editing.
                         startActivityForResult(new Intent(LearningExperience.this, AddLearningExperience.class), 0x0109);

@@ -24,7 +24,7 @@ public class MeetingAccessoryActivity extends FatAnBaseActivity<ActivityMeetingA
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
                     //返回
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

@@ -88,7 +88,7 @@ public class MeetingSignin extends FatAnBaseActivity<AMeetingSigninBinding> impl
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Title bar action 2 is handled as the back button.
-                if(action == 2){
+                if(action == CommonTitleBar.ACTION_LEFT_BUTTON){
                     finish();
                 }
             }

@@ -57,7 +57,7 @@ public class MineActivity extends FatAnBaseActivity<MineActivityBinding> {
             @Override
             public void onClicked(View v, int action, String extra) {
                 // 2: left button
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

@@ -84,10 +84,10 @@ public class MineHonor  extends FatAnBaseActivity<AMineHonorBinding> {
             public void onClicked(View v, int action, String extra) {
                 switch (action){
                     // Action 3 opens AddHonor and action 2 goes back.
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         ActivityUtils.startActivity(AddHonor.class);
                         break;
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

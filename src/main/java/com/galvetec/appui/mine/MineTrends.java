@@ -103,10 +103,10 @@ public class MineTrends extends FatAnBaseActivity<FTrendBinding> implements Tren
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         showPop();
                         break;
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

@@ -34,7 +34,7 @@ public class MineWork  extends FatAnBaseActivity<AMineWorkBinding> {
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action){
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

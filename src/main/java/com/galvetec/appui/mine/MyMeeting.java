@@ -56,7 +56,7 @@ public class MyMeeting extends FatAnBaseActivity<ActivityMyMeetingBinding> {
             @Override
             public void onClicked(View v, int action, String extra) {
                 // action 2: left button of the title bar
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

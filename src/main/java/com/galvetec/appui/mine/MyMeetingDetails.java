@@ -225,10 +225,10 @@ public class MyMeetingDetails extends FatAnBaseActivity<AMyMeetingDetailsBinding
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         // An empty right text means the leave entry is switched off. It is set to
                         // "" for type 8 meetings, during status 6, and once a check-in or
                         // check-out time exists.

@@ -51,7 +51,7 @@ public class MyTeam extends FatAnBaseActivity<AMyTeamBinding> implements MyTeamN
             @Override
             public void onClicked(View v, int action, String extra) {
                 // action 2: left button of the title bar
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

@@ -80,10 +80,10 @@ public class MyTeamDetails extends FatAnBaseActivity<AMyTeamDetailsBinding> impl
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2: //返回
+                    case CommonTitleBar.ACTION_LEFT_BUTTON: //返回
                         onBackPressed();
                         break;
-                    case 4: //右侧菜单
+                    case CommonTitleBar.ACTION_RIGHT_BUTTON: //右侧菜单
                         if (lists != null) {
                             showDeletePop(lists.getId());
                         }

@@ -84,7 +84,7 @@ public class OffLineMeetingSignin extends FatAnBaseActivity<AMeetingSigninOfflin
         mBinding.toolbar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

@@ -66,7 +66,7 @@ public class PoliticalOutlook extends FatAnBaseActivity<APoliticalOutlookBinding
         mBinding.toolbar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     //点击返回按钮时触发
                     onBackPressed();
                 }

@@ -58,7 +58,7 @@ public class SelectIdentity extends FatAnBaseActivity<ASelectIdentityBinding> im
             @Override
             public void onClicked(View v, int action, String extra) {
                 // 2: left button
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

@@ -50,7 +50,7 @@ public class SelectMarriage extends FatAnBaseActivity<ASelectMarriageBinding> im
             @Override
             public void onClicked(View v, int action, String extra) {
                 // 2: left button
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

@@ -50,7 +50,7 @@ public class SelectNation extends FatAnBaseActivity<ASelectNationBinding> implem
             @Override
             public void onClicked(View v, int action, String extra) {
                 // 2: left button
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

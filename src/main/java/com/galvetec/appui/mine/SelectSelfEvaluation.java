@@ -48,7 +48,7 @@ public class SelectSelfEvaluation extends FatAnBaseActivity<ASelectSelfEvaluatio
             @Override
             public void onClicked(View v, int action, String extra) {
                 // 2: left button
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

@@ -39,7 +39,7 @@ public class SelectSex extends FatAnBaseActivity<ASelectSexBinding> {
             @Override
             public void onClicked(View v, int action, String extra) {
                 // 2: left button
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

@@ -65,7 +65,7 @@ public class SelectTarget extends FatAnBaseActivity<ASelectTargetBinding> {
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

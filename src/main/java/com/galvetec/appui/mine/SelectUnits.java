@@ -86,10 +86,10 @@ public class SelectUnits extends FatAnBaseActivity<ASelectUnitsBinding> implemen
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         // A row with no children is a final choice. Its name and id are posted on
                         // EventBus under code 10 and the screen closes. Otherwise the children are
                         // passed to GeneralBranch for the next level.

@@ -71,7 +71,7 @@ public class SelectYear extends FatAnBaseActivity<ASelectYearBinding> {
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

@@ -45,7 +45,7 @@ public class ViewScope extends FatAnBaseActivity<AViewScopeBinding> implements A
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
                     // left button
-                    case 2: {
+                    case CommonTitleBar.ACTION_LEFT_BUTTON: {
                         ViewScope.this.finishAfterTransition();
                         break;
                     }

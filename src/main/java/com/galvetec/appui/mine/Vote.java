@@ -58,7 +58,7 @@ public class Vote extends FatAnBaseActivity<AVoteBinding> implements DemocraticN
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
                     // left button
-                    case 2: {
+                    case CommonTitleBar.ACTION_LEFT_BUTTON: {
 
                         Vote.this.onBackPressed();
                         break;

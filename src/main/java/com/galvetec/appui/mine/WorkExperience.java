@@ -46,11 +46,11 @@ public class WorkExperience extends FatAnBaseActivity<AWorkExperienceBinding> im
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
                     // left button
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                     // right text
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         // Request code 4112 is shared with item edits. onActivityResult reloads
                         // only when the result code is also 4112.
                         startActivityForResult(new Intent(WorkExperience.this, AddWorkExperience.class), 4112);

@@ -69,7 +69,7 @@ public class ChooseFriendsFragment extends BaseFragment<FRepostFriendBinding> {
                 // Only action 2 is handled. It swaps in a fresh RePostFragment with this screen's
                 // arguments.
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         RePostFragment rePostFragment = new RePostFragment();
                         rePostFragment.setArguments(getArguments());
                         getFragmentManager().beginTransaction().replace(R.id.fragment, rePostFragment).commit();

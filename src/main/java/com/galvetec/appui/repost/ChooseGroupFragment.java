@@ -70,7 +70,7 @@ public class ChooseGroupFragment extends BaseFragment<FRepostGroupBinding> {
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         // Only action 2 is handled. It swaps in a fresh RePostFragment with this
                         // screen's arguments.
                         RePostFragment rePostFragment = new RePostFragment();

@@ -57,7 +57,7 @@ public class RePostFragment extends BaseFragment<FRepostBinding> {
                     @Override
                     public void onClicked(View v, int action, String extra) {
                         // Action 2 closes the hosting activity, not just this fragment.
-                        if (action == 2) {
+                        if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                             getActivity().finish();
                         }
                     }

@@ -37,7 +37,7 @@ public class ActivityAdress extends FatAnBaseActivity<AAdressBinding> {
         mBinding.toolbar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finishAfterTransition();
 
                 }

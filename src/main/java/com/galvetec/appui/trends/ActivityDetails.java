@@ -132,13 +132,13 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         Intent it = new Intent();
                         it.putExtra("position", getIntent().getIntExtra("position", -1));
                         setResult(RESULT_CANCELED,it);
                         finish();
                         break;
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         if (mBinding.ActivityDetailsToolbar.getRightTextView().getText().toString().equals("")) {
                             return;
                         }
@@ -154,7 +154,7 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
                         inten.putExtra("flag", "null");
                         startActivityForResult(inten, 1);
                         break;
-                    case 4:
+                    case CommonTitleBar.ACTION_RIGHT_BUTTON:
                         Intent intent = new Intent(ActivityDetails.this, ValuationActivity.class);
                         intent.putExtra("id", getIntent().getStringExtra("id"));
                         startActivity(intent);

@@ -45,10 +45,10 @@ public class AddAnswer extends FatAnBaseActivity<AAddAnswerBinding>implements Ad
         mBinding.AddAnswerToolbar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     //回退
                     onBackPressed();
-                } else if (action == 3) {
+                } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                     // 勾选匿名时以匿名身份提交
                     if (mBinding.checkBox.isChecked()){
                         identityType = 2;

@@ -62,7 +62,7 @@ public class AddFriend extends FatAnBaseActivity<AAddFriendBinding> {
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

@@ -26,7 +26,7 @@ public class AllAccessoryActivity extends FatAnBaseActivity<ActivityAllExtendBin
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

@@ -72,12 +72,12 @@ public class CommentAnswer extends FatAnBaseActivity<ACommentAnswerBinding> {
                 switch (action) {
                     // Action 3 sends only when the trimmed text is non-empty. The "pid" extra
                     // becomes replyerId.
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         if (!TextUtils.isEmpty(mBinding.etContent.getText().toString().trim())) {
                             reQuestData(getIntent().getStringExtra("pid"));
                         }
                         break;
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
 

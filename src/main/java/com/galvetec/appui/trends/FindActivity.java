@@ -46,7 +46,7 @@ public class FindActivity extends FatAnBaseActivity<AFindActivityBinding> implem
             public void onClicked(View v, int action, String extra) {
 
                 // 2: left (back) button
-                if (action == 2){
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON){
                     onBackPressed();
                 }
             }

@@ -60,11 +60,11 @@ public class Home_search extends FatAnBaseActivity<AHomeSearchBinding> implement
                 // Action 3 closes the screen and action 2 goes back. Other actions are ignored.
                 switch (action) {
 
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         finish();
                         break;
 
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

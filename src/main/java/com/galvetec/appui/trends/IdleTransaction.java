@@ -46,7 +46,7 @@ public class IdleTransaction extends FatAnBaseActivity<AIdleTransactionBinding> 
             public void onClicked(View v, int action, String extra) {
                 switch (action){
                     // Only action 2, going back, is handled.
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

@@ -58,7 +58,7 @@ public class MayFourth extends FatAnBaseActivity<AMayFourthBinding> implements M
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

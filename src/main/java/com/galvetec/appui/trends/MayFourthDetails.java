@@ -31,7 +31,7 @@ public class MayFourthDetails extends FatAnBaseActivity<AMayFourthDetailsBinding
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

@@ -166,7 +166,7 @@ public class MemberCard extends FatAnBaseActivity<AMemberCardBinding> implements
             public void onClicked(View v, int action, String extra) {
                 // Only action 2 is handled, and it goes back. Every other title bar action is
                 // ignored.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

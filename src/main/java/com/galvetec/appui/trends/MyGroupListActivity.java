@@ -74,11 +74,11 @@ public class MyGroupListActivity extends FatAnBaseActivity<ActivityMyGroupListBi
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
 
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         List<JsGroupListBean.DataBean.InfoBean> data = mAdapter.getData();
                         if (data.size() > 0) {
                             for (int i = 0; i < data.size(); i++) {

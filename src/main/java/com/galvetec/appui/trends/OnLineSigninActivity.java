@@ -135,7 +135,7 @@ public class OnLineSigninActivity extends FatAnBaseActivity<AOnlineSigninBinding
                 // Only action 2 is handled. It goes back the same way as the system back key and
                 // returns result 4129.
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

@@ -24,11 +24,11 @@ public class Pay extends FatAnBaseActivity<APayBinding> {
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
 
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         onBackPressed();
                         break;
                 }

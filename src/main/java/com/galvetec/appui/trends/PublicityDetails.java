@@ -89,7 +89,7 @@ public class PublicityDetails extends FatAnBaseActivity<APublicityDetailsBinding
         mBinding.PublicityDetailsToolbar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2){
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON){
                     onBackPressed();
                 }
             }

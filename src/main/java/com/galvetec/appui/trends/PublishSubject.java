@@ -79,13 +79,13 @@ public class PublishSubject extends FatAnBaseActivity<APublishSubjectBinding> im
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2://点击左图标
+                    case CommonTitleBar.ACTION_LEFT_BUTTON://点击左图标
                         onBackPressed();
                         break;
                     // The checks run in order: topic, then title, then content, and only the first
                     // failure is toasted. tvContent holds the topic name set in onActivityResult,
                     // so its text is what decides whether a topic was picked.
-                    case 3://点击右图标
+                    case CommonTitleBar.ACTION_RIGHT_TEXT://点击右图标
                         if (mBinding.tvContent.getText().toString().trim().isEmpty()){
                             SuperToast.makeText("请选择话题", SuperToast.DEFAULT);
                         }else if (mBinding.edTitle.getText().toString().trim().isEmpty()){

@@ -38,6 +38,7 @@ import com.galvetec.utils.ProgressDialogUtil;
 import com.galvetec.utils.SPUtils;
 import com.galvetec.utils.SoftKeyBoardUtil;
 import com.galvetec.utils.SuperToast;
+import com.galvetec.view.CommonTitleBar;
 import com.galvetec.view.GlideEngine;
 import com.galvetec.view.MenuDialog;
 import com.galvetec.viewmodel.PublishTrendsVM;
@@ -115,9 +116,9 @@ public class PublishTrends extends FatAnBaseActivity<APublishTrendsBinding> impl
     protected void initListener() {
         //1返回，3发布
         mBinding.PublishTrendsToolbar.setListener((v, action, extra) -> {
-            if (action == 1) {
+            if (action == CommonTitleBar.ACTION_LEFT_TEXT) {
                 onBackPressed();
-            } else if (action == 3) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                 if (isUploadImg) {
                     // A group upload needs at least one image. It sends the groupid and
                     // tencentGroupId extras from the launching intent.

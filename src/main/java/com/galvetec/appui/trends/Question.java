@@ -47,10 +47,10 @@ public class Question extends FatAnBaseActivity<AQuestionBinding> implements Com
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2://点击左图标
+                    case CommonTitleBar.ACTION_LEFT_BUTTON://点击左图标
                         onBackPressed();
                         break;
-                    case 3://点击右图标
+                    case CommonTitleBar.ACTION_RIGHT_TEXT://点击右图标
                         if (mBinding.QuestionEditTitle.getText().toString().trim().isEmpty()){
                             SuperToast.makeText("请输入问题", SuperToast.DEFAULT);
                         }else if (mBinding.QuestionEdContent.getText().toString().trim().isEmpty()){

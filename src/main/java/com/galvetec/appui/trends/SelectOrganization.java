@@ -47,7 +47,7 @@ public class SelectOrganization extends FatAnBaseActivity<ASelectOrganizationBin
             @Override
             public void onClicked(View v, int action, String extra) {
                 // 2: left button
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

@@ -35,7 +35,7 @@ public class SelectSubject extends FatAnBaseActivity<ASelectSubjectBinding> {
             @Override
             public void onClicked(View v, int action, String extra) {
                 // action 2 is the title bar's left button
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

@@ -69,11 +69,11 @@ public class SpecifyVisibleActivity extends FatAnBaseActivity<ActivitySpecifyVis
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                     // Collects the checked friends from the adapter before the result is returned.
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         List<ContactItemBean> data = mAdapter.getData();
                         for (int i=0;i<data.size();i++){
                             if (data.get(i).isSelect()){

@@ -49,7 +49,7 @@ public class Subject extends FatAnBaseActivity<ASubjectBinding> implements Subje
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch(action){
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

@@ -91,10 +91,10 @@ public class SubjectDetails extends FatAnBaseActivity<ASubjectDetailsBinding> im
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 4:
+                    case CommonTitleBar.ACTION_RIGHT_BUTTON:
                         showPop();
                         break;
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

@@ -93,10 +93,10 @@ public class TrendsDetailed extends FatAnBaseActivity<ATrendsDetailedBinding> im
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2://左按钮
+                    case CommonTitleBar.ACTION_LEFT_BUTTON://左按钮
                         onBackPressed();
                         break;
-                    case 4://右按钮
+                    case CommonTitleBar.ACTION_RIGHT_BUTTON://右按钮
                         // The share menu reads infoBean's detail data to build the link and
                         // description, so it only opens once the post has loaded.
                         if (infoBean != null) {

@@ -92,7 +92,7 @@ public class TrendsFragment extends FatAnBaseFragment<FTrendsBinding> {
         mBinding.SearchToolbar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 3) {
+                if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                     showPop();
                 }
             }

@@ -63,7 +63,7 @@ public class YouthVoice extends FatAnBaseActivity<AYouthVoiceBinding> implements
         mBinding.YouthVoiceToolbar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

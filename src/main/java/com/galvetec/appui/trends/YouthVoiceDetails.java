@@ -156,7 +156,7 @@ public class YouthVoiceDetails extends FatAnBaseActivity<AYouthVoiceDetailsBindi
             @Override
             public void onClicked(View v, int action, String extra) {
                 // 2: 左侧返回按钮
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

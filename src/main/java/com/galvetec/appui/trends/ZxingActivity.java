@@ -65,7 +65,7 @@ public class ZxingActivity extends FatAnBaseActivity<AZxingBinding> implements Q
             @Override
             public void onClicked(View v, int action, String extra) {
                 // left (back) button of the title bar
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

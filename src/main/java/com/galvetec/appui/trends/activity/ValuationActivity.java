@@ -10,6 +10,7 @@ import com.galvetec.base.FatAnBaseActivity;
 import com.galvetec.databinding.AValuationBinding;
 import com.galvetec.navigator.ActivityValuationNavigator;
 import com.galvetec.utils.SuperToast;
+import com.galvetec.view.CommonTitleBar;
 import com.galvetec.viewmodel.ActivityValuationVM;
 
 import java.util.Locale;
@@ -22,7 +23,7 @@ public class ValuationActivity extends FatAnBaseActivity<AValuationBinding> impl
     protected void initListener() {
         mBinding.ActivityDetailsToolbar.setListener((view, id, extra) -> {
             // 2: left (back) button of the title bar
-            if (id == 2) {
+            if (id == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 onBackPressed();
             }
         });

@@ -52,7 +52,7 @@ public class LeaveActivity extends FatAnBaseActivity<ActivityLeaveBinding> imple
             @Override
             public void onClicked(View v, int action, String extra) {
                 // 2: left (back) button of the title bar
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

@@ -173,10 +173,10 @@ public class LeaveDetailsActivity extends FatAnBaseActivity
                 // Action 2 is back. Action 3 is the right text, handled according to what it
                 // currently shows.
                 switch (action){
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
-                    case 3:
+                    case CommonTitleBar.ACTION_RIGHT_TEXT:
                         // "撤销" opens the confirm dialog. Any other text, including the resubmit
                         // label, opens the leave form.
                         if (mBinding.leaveToolbarDetails.getRightTextView().getText().toString().equals("撤销")){
