@@ -156,10 +156,10 @@ public class GrandsonGroupImageAdapter extends BaseQuickAdapter<GroupImageBean.D
                             } else {
                                 childGroupImageAdapter.notifyDataSetChanged();
                             }
-                            SuperToast.makeText("删除群照片成功", 1);
+                            SuperToast.makeText("删除群照片成功", SuperToast.DEFAULT);
 
                         }else {
-                            SuperToast.makeText("删除群照片失败", 1);
+                            SuperToast.makeText("删除群照片失败", SuperToast.DEFAULT);
 
                         }
                     }
@@ -168,7 +168,7 @@ public class GrandsonGroupImageAdapter extends BaseQuickAdapter<GroupImageBean.D
                     public void onError(@NonNull Throwable e) {
                         // Network errors are logged and the failure toast is shown.
                         e.printStackTrace();
-                        SuperToast.makeText("删除群照片失败", 1);
+                        SuperToast.makeText("删除群照片失败", SuperToast.DEFAULT);
                     }
 
                     @Override

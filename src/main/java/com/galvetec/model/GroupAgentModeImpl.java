@@ -125,10 +125,10 @@ public class GroupAgentModeImpl implements GroupAgentMode {
                         // Success is judged by substring: both "20000" and "status" must appear
                         // somewhere in the raw body.
                         if (stringResponse.body().contains("20000") && stringResponse.body().contains("status")){
-                            SuperToast.makeText("删除群待办成功",1);
+                            SuperToast.makeText("删除群待办成功",SuperToast.DEFAULT);
                             callback.loadSuccess("删除群待办成功");
                         }else{
-                            SuperToast.makeText("删除群待办失败",1);
+                            SuperToast.makeText("删除群待办失败",SuperToast.DEFAULT);
                             // The failure outcome also goes through loadSuccess, so callers tell
                             // the two apart by the message text.
                             callback.loadSuccess("删除群待办失败");

@@ -125,13 +125,13 @@ public class GroupContentModeImpl implements GroupContentMode {
                     @Override
                     public void onNext(@NonNull Response<String> stringResponse) {
                         if (stringResponse.body().contains("20000") && stringResponse.body().contains("status")){
-                            SuperToast.makeText("上传成功",1);
+                            SuperToast.makeText("上传成功",SuperToast.DEFAULT);
                             // On success the callback gets the raw response body, not a message.
                             callback.loadSuccess(stringResponse.body());
                         }else{
                             // On failure only a toast is shown. The callback gets neither
                             // loadSuccess nor loadFailure, only loadComplete.
-                            SuperToast.makeText("上传失败",1);
+                            SuperToast.makeText("上传失败",SuperToast.DEFAULT);
                         }
                     }
 

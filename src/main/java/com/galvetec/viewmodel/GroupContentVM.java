@@ -134,7 +134,7 @@ public class GroupContentVM {
         groupContentMode.deleteGroupFileById(new BaseDispoableVM<String>() {
             @Override
             public void loadSuccess(String list) {
-                SuperToast.makeText(list, 1);
+                SuperToast.makeText(list, SuperToast.DEFAULT);
                 groupContentNavigator.deleteFile(position);
 
             }

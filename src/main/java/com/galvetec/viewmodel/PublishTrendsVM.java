@@ -362,7 +362,7 @@ public class PublishTrendsVM {
                 // response leaves the screen open.
                 if (list.contains("status") && list.contains("20000")) {
                     ResultBean bean = JsonUtil.parse(list, ResultBean.class);
-                    SuperToast.makeText("上传成功", 1);
+                    SuperToast.makeText("上传成功", SuperToast.DEFAULT);
                     TIMMessage msg = new TIMMessage();
                     TIMCustomElem elem = new TIMCustomElem();
                     SPUtils instance = SPUtils.getInstance("UserData");

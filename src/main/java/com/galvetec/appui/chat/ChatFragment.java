@@ -339,7 +339,7 @@ public class ChatFragment extends BaseFragment implements SensorEventListener {
                             if (tBean.getData().getInfo() != null) {
                                 String urlPath = tBean.getData().getInfo().getUrl();
                                 if (urlPath == null) {
-                                    SuperToast.makeText("该文件已不存在", 1);
+                                    SuperToast.makeText("该文件已不存在", SuperToast.DEFAULT);
                                 } else {
                                     //传送到文件详情进行显示
                                     if (type.equals("pdf") || type.equals("doc") || type.equals("docx") || type.equals("xlsx")) {
@@ -373,7 +373,7 @@ public class ChatFragment extends BaseFragment implements SensorEventListener {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
-                        SuperToast.makeText("请求失败，请重试", 1);
+                        SuperToast.makeText("请求失败，请重试", SuperToast.DEFAULT);
                     }
 
                     @Override

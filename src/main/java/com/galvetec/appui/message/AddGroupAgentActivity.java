@@ -68,7 +68,7 @@ public class AddGroupAgentActivity extends FatAnBaseActivity<ActivityAddGroupAge
                         addGroupTask(getIntent().getStringExtra("groupid"), mBinding.editAgent.getText().toString(), getIntent().getStringExtra("tencentGroupId"));
 
                     } else {
-                        SuperToast.makeText("请输入待办内容", 1);
+                        SuperToast.makeText("请输入待办内容", SuperToast.DEFAULT);
 
                     }
                 }
@@ -118,7 +118,7 @@ public class AddGroupAgentActivity extends FatAnBaseActivity<ActivityAddGroupAge
                         // "status". The body is parsed only after this check, and getData() must
                         // be non-null to read the task id.
                         if (response.body().contains("20000") && response.body().contains("status")) {
-                            SuperToast.makeText("新增群待办成功", 1);
+                            SuperToast.makeText("新增群待办成功", SuperToast.DEFAULT);
                             ResultBean bean = JsonUtil.parse(response.body(), ResultBean.class);
                             TIMMessage msg = new TIMMessage();
                             TIMCustomElem elem = new TIMCustomElem();
@@ -151,7 +151,7 @@ public class AddGroupAgentActivity extends FatAnBaseActivity<ActivityAddGroupAge
                             // is gone.
                             finish();
                         } else {
-                            SuperToast.makeText("新增群待办失败", 1);
+                            SuperToast.makeText("新增群待办失败", SuperToast.DEFAULT);
 
                         }
                     }
@@ -161,7 +161,7 @@ public class AddGroupAgentActivity extends FatAnBaseActivity<ActivityAddGroupAge
                         // Network failures are printed and a failure toast is shown. The screen
                         // stays open.
                         e.printStackTrace();
-                        SuperToast.makeText("新增群待办失败", 1);
+                        SuperToast.makeText("新增群待办失败", SuperToast.DEFAULT);
                     }
 
                     @Override

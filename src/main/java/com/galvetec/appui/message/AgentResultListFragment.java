@@ -165,7 +165,7 @@ public class AgentResultListFragment extends FatAnBaseFragment<FragmentAgentResu
                             // An empty page stops load more until the next pull-to-refresh turns
                             // it back on.
                             if (list.size() == 0) {
-                                SuperToast.makeText("暂无更多数据", 1);
+                                SuperToast.makeText("暂无更多数据", SuperToast.DEFAULT);
                                 mBinding.refresh.setEnableLoadMore(false);//是否启用加载功能
                             }
                             // Uses the flag set by whichever callback fired last, not the one that

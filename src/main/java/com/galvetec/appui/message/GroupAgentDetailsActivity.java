@@ -121,11 +121,11 @@ public class GroupAgentDetailsActivity extends FatAnBaseActivity<ActivityGroupAg
                         // The body is not parsed. Any reply containing both "20000" and "status"
                         // anywhere counts as success.
                         if (response.body().contains("20000") && response.body().contains("status")) {
-                            SuperToast.makeText("操作成功", 1);
+                            SuperToast.makeText("操作成功", SuperToast.DEFAULT);
                             // Hiding the button stops a second finish request from this screen.
                             mBinding.btn.setVisibility(View.GONE);
                         }else {
-                            SuperToast.makeText("操作失败", 1);
+                            SuperToast.makeText("操作失败", SuperToast.DEFAULT);
                         }
                     }
 
@@ -134,7 +134,7 @@ public class GroupAgentDetailsActivity extends FatAnBaseActivity<ActivityGroupAg
                         // Network errors are logged and reported with a toast. The button stays
                         // visible.
                         e.printStackTrace();
-                        SuperToast.makeText("操作失败", 1);
+                        SuperToast.makeText("操作失败", SuperToast.DEFAULT);
                     }
 
                     @Override
@@ -187,7 +187,7 @@ public class GroupAgentDetailsActivity extends FatAnBaseActivity<ActivityGroupAg
                         // ends the handler before any field is filled.
                         GroupAgentDetailsBean json = JsonUtil.parse(response.body(), GroupAgentDetailsBean.class);
                         if (json.getData().getInfo() == null){
-                            SuperToast.makeText("该待办已不存在",1);
+                            SuperToast.makeText("该待办已不存在",SuperToast.DEFAULT);
                             return;
                         }else{
                             info = json.getData().getInfo();
@@ -222,7 +222,7 @@ public class GroupAgentDetailsActivity extends FatAnBaseActivity<ActivityGroupAg
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
-                        SuperToast.makeText("待办详情获取失败",1);
+                        SuperToast.makeText("待办详情获取失败",SuperToast.DEFAULT);
 
                     }
 

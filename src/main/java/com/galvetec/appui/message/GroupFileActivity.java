@@ -245,7 +245,7 @@ public class GroupFileActivity extends FatAnBaseActivity<AGroupFileBinding> impl
 
     @Override
     public void onFailed() {
-        SuperToast.makeText("请求失败", 1);
+        SuperToast.makeText("请求失败", SuperToast.DEFAULT);
         mBinding.refresh.finishLoadMore(true);
         mBinding.refresh.finishRefresh(true);
     }

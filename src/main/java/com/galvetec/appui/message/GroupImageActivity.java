@@ -136,7 +136,7 @@ public class GroupImageActivity extends FatAnBaseActivity<AGroupImageBinding> {
                                 mAdapter.addData(json.getData().getInfo());
                             }
                         } else {
-                            SuperToast.makeText("请求失败", 1);
+                            SuperToast.makeText("请求失败", SuperToast.DEFAULT);
                         }
                         mBinding.refresh.finishLoadMore(true);
                         mBinding.refresh.finishRefresh(true);
@@ -144,7 +144,7 @@ public class GroupImageActivity extends FatAnBaseActivity<AGroupImageBinding> {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
-                        SuperToast.makeText("请求失败", 1);
+                        SuperToast.makeText("请求失败", SuperToast.DEFAULT);
                         mBinding.refresh.finishLoadMore(false);
                         mBinding.refresh.finishRefresh(false);
                     }

@@ -245,9 +245,9 @@ public class GroupImgDetailsActivity extends FatAnBaseActivity<ActivityGroupImgD
                                 mAdapter.setNewData(null);
                             }
 
-                            SuperToast.makeText("删除群照片成功", 1);
+                            SuperToast.makeText("删除群照片成功", SuperToast.DEFAULT);
                         } else {
-                            SuperToast.makeText("删除群照片失败", 1);
+                            SuperToast.makeText("删除群照片失败", SuperToast.DEFAULT);
                         }
 
                     }
@@ -255,7 +255,7 @@ public class GroupImgDetailsActivity extends FatAnBaseActivity<ActivityGroupImgD
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
-                        SuperToast.makeText("删除群照片失败", 1);
+                        SuperToast.makeText("删除群照片失败", SuperToast.DEFAULT);
                     }
 
                     @Override

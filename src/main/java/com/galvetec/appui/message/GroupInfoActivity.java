@@ -271,7 +271,7 @@ public class GroupInfoActivity extends FatAnBaseActivity<AGroupInfoBinding> {
                                 // empty page that hides it.
                                 mBinding.tvMore.setVisibility(json.getData().getInfo().size() == 15 ? View.VISIBLE : View.GONE);
                             } else {
-                                SuperToast.makeText("请求失败，请重试", 1);
+                                SuperToast.makeText("请求失败，请重试", SuperToast.DEFAULT);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -128,7 +128,7 @@ public class SelectReport extends FatAnBaseActivity<ASelectReportBinding> implem
                 e.printStackTrace();
             }
         } else if (getIntent().getIntExtra("type", 0) == 100) {// 不发请求，直接提示成功
-            SuperToast.makeText("举报成功", 1);
+            SuperToast.makeText("举报成功", SuperToast.DEFAULT);
             finish();
             // Returning here keeps setReport from posting anything for this type.
             return;

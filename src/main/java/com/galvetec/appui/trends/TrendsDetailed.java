@@ -515,7 +515,7 @@ public class TrendsDetailed extends FatAnBaseActivity<ATrendsDetailedBinding> im
 
                                     @Override
                                     public void onResult(SHARE_MEDIA share_media) {
-                                        SuperToast.makeText("分享成功", 1);
+                                        SuperToast.makeText("分享成功", SuperToast.DEFAULT);
                                     }
 
                                     @Override
@@ -550,7 +550,7 @@ public class TrendsDetailed extends FatAnBaseActivity<ATrendsDetailedBinding> im
 
                                     @Override
                                     public void onResult(SHARE_MEDIA share_media) {
-                                        SuperToast.makeText("分享成功", 1);
+                                        SuperToast.makeText("分享成功", SuperToast.DEFAULT);
                                     }
 
                                     @Override
@@ -585,7 +585,7 @@ public class TrendsDetailed extends FatAnBaseActivity<ATrendsDetailedBinding> im
 
                                     @Override
                                     public void onResult(SHARE_MEDIA share_media) {
-                                        SuperToast.makeText("分享成功", 1);
+                                        SuperToast.makeText("分享成功", SuperToast.DEFAULT);
                                     }
 
                                     @Override
@@ -620,7 +620,7 @@ public class TrendsDetailed extends FatAnBaseActivity<ATrendsDetailedBinding> im
 
                                     @Override
                                     public void onResult(SHARE_MEDIA share_media) {
-                                        SuperToast.makeText("分享成功", 1);
+                                        SuperToast.makeText("分享成功", SuperToast.DEFAULT);
                                     }
 
                                     @Override
@@ -673,9 +673,9 @@ public class TrendsDetailed extends FatAnBaseActivity<ATrendsDetailedBinding> im
      */
     private void toastError(String message) {
         if (message.contains("2008")) {
-            SuperToast.makeText("应用未安装", 1);
+            SuperToast.makeText("应用未安装", SuperToast.DEFAULT);
         } else {
-            SuperToast.makeText(message, 1);
+            SuperToast.makeText(message, SuperToast.DEFAULT);
         }
     }
 
