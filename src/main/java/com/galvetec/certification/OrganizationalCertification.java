@@ -26,6 +26,7 @@ import com.galvetec.appui.mine.SelectUnits;
 import com.galvetec.base.FatAnBaseActivity;
 import com.galvetec.bean.DiversityBean;
 import com.galvetec.bean.EventMessage;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsMyDataBean;
 import com.galvetec.databinding.AOrganizationalCertificationBinding;
 import com.galvetec.model.EditMineDataModelImpl;
@@ -92,13 +93,13 @@ public class OrganizationalCertification extends FatAnBaseActivity<AOrganization
             String idStr = tv_content.getText().toString();
             switch (position) {
                 case 0:
-                    startActivityForResult(new Intent(OrganizationalCertification.this, EditName.class), 257);
+                    startActivityForResult(new Intent(OrganizationalCertification.this, EditName.class), IConstants.REQUEST_CODE_NAME);
                     getState();
                     break;
                 case 1:
                     Intent intent = new Intent(OrganizationalCertification.this, EditIdCard.class);
                     intent.putExtra("idCard", tv_content.getText().toString());
-                    startActivityForResult(intent, 258);
+                    startActivityForResult(intent, IConstants.REQUEST_CODE_IDCARD);
                     getState();
                     break;
                 case 2:
@@ -109,7 +110,7 @@ public class OrganizationalCertification extends FatAnBaseActivity<AOrganization
                         it.putExtra("policitalTime", "");
                         it.putExtra("type", "1");
                         it.putExtra("age", DateUtils.getAgeByIDNumber(idStr));
-                        startActivityForResult(it, 4117);
+                        startActivityForResult(it, IConstants.REQUEST_CODE_POLITICAL);
                     } else
                         SuperToast.makeText("请填写身份证号码", SuperToast.DEFAULT);
                     getState();
@@ -127,7 +128,7 @@ public class OrganizationalCertification extends FatAnBaseActivity<AOrganization
                         Intent intent1 = new Intent(OrganizationalCertification.this, SelectIdentity.class);
                         intent1.putExtra("politicsStr", politicsStr);
                         intent1.putExtra("age", DateUtils.getAgeByIDNumber(idStr));
-                        startActivityForResult(intent1, 262);
+                        startActivityForResult(intent1, IConstants.REQUEST_CODE_IDENTITY);
                     }
                     getState();
                     break;
@@ -336,12 +337,12 @@ public class OrganizationalCertification extends FatAnBaseActivity<AOrganization
         super.onActivityResult(requestCode, resultCode, data);
         // Only this branch also requires resultCode 257, so EditName must return that code. The
         // others accept any resultCode with non-null data.
-        if (resultCode == 257 && requestCode == 257) {
+        if (resultCode == IConstants.REQUEST_CODE_NAME && requestCode == IConstants.REQUEST_CODE_NAME) {
             TextView tv_content = (TextView) mAdapter.getViewByPosition(0, R.id.tv_content);
             if (data != null)
                 tv_content.setText(data.getStringExtra("editname"));
             getState();
-        } else if (requestCode == 258 && requestCode == 258) {
+        } else if (requestCode == IConstants.REQUEST_CODE_IDCARD && requestCode == IConstants.REQUEST_CODE_IDCARD) {
             if (data != null) {
                 TextView tv_content = (TextView) mAdapter.getViewByPosition(1, R.id.tv_content);
                 // Political status and identity were chosen with the age from the old ID. If the
@@ -355,7 +356,7 @@ public class OrganizationalCertification extends FatAnBaseActivity<AOrganization
                 tv_content.setText(data.getStringExtra("editidcard"));
                 getState();
             }
-        } else if (requestCode == 4117 && requestCode == 4117) {
+        } else if (requestCode == IConstants.REQUEST_CODE_POLITICAL && requestCode == IConstants.REQUEST_CODE_POLITICAL) {
             if (data != null) {
                 TextView tv_content = (TextView) mAdapter.getViewByPosition(2, R.id.tv_content);           //政治面貌
                 // A changed status clears identity and puts row 4 back to the placeholder, because
@@ -370,7 +371,7 @@ public class OrganizationalCertification extends FatAnBaseActivity<AOrganization
                 politicalCode = data.getStringExtra("politicalCode");
                 getState();
             }
-        } else if (requestCode == 262 && requestCode == 262) {
+        } else if (requestCode == IConstants.REQUEST_CODE_IDENTITY && requestCode == IConstants.REQUEST_CODE_IDENTITY) {
             if (data != null) {
                 TextView tv_content = (TextView) mAdapter.getViewByPosition(3, R.id.tv_content);
                 tv_content.setText(data.getStringExtra("selectidentity"));

@@ -11,6 +11,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.galvetec.appui.mine.SelectHonorLevel;
+import com.galvetec.bean.IConstants;
 import com.galvetec.databinding.AAddHonorBinding;
 import com.galvetec.model.AddHonorMode;
 import com.galvetec.model.AddHonorModelImpl;
@@ -191,7 +192,7 @@ public class AddHonorVM {
         // The Activity handles the result under request code 4117, so both sides must use the same
         // code.
         Intent it = new Intent(v.getContext(), SelectHonorLevel.class);
-        ((Activity) v.getContext()).startActivityForResult(it, 4117);
+        ((Activity) v.getContext()).startActivityForResult(it, IConstants.REQUEST_CODE_HONOR);
 
     }
 

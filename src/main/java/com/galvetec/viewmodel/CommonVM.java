@@ -3,6 +3,7 @@ package com.galvetec.viewmodel;
 import android.app.Activity;
 import android.content.Context;
 
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsMyDataBean;
 import com.galvetec.model.CommonMode;
 import com.galvetec.model.CommonModelImpl;
@@ -45,11 +46,11 @@ public class CommonVM {
                 // type must be non-null. "1" returns result 265 and "2" returns 4112. Any other
                 // value leaves the screen open and sets no result.
                 if (type.equals("1")){
-                    ((Activity)mContext).setResult(265);
+                    ((Activity)mContext).setResult(IConstants.REQUEST_CODE_LEARNINGEXPERIENCE);
                     mCommonNavigator.back();
 
                 }else if (type.equals("2")) {
-                    ((Activity)mContext).setResult(4112);
+                    ((Activity)mContext).setResult(IConstants.REQUEST_CODE_WORKEXPERIENCE);
                     mCommonNavigator.back();
 
                 }

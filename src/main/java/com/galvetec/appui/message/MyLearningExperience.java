@@ -12,6 +12,7 @@ import com.galvetec.R;
 import com.galvetec.adapter.MyLearningExperienceAdapter;
 import com.galvetec.appui.mine.AddLearningExperience;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsFriendDetailsBean;
 import com.galvetec.databinding.AMyLearningExperienceBinding;
 import com.galvetec.utils.ScreenUtil;
@@ -66,7 +67,7 @@ public class MyLearningExperience extends FatAnBaseActivity<AMyLearningExperienc
                 bundle.putString("endtime", mAdapter.getItem(position).getEndtime());
                 bundle.putString("type", "2");
                 it.putExtra("learning", bundle);
-                startActivityForResult(it, 265);
+                startActivityForResult(it, IConstants.REQUEST_CODE_LEARNINGEXPERIENCE);
 
             }
         });

@@ -11,6 +11,7 @@ import com.galvetec.R;
 import com.galvetec.adapter.MyWorkExperienceAdapter;
 import com.galvetec.appui.mine.AddWorkExperience;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsFriendDetailsBean;
 import com.galvetec.databinding.AMyWorkExperienceBinding;
 import com.galvetec.utils.ScreenUtil;
@@ -63,7 +64,7 @@ public class MyWorkExperience extends FatAnBaseActivity<AMyWorkExperienceBinding
                 bundle.putString("position", mAdapter.getItem(position).getPosition());
                 bundle.putString("type", "2");
                 it.putExtra("work", bundle);
-                startActivityForResult(it, 4112);
+                startActivityForResult(it, IConstants.REQUEST_CODE_WORKEXPERIENCE);
             }
         });
     }

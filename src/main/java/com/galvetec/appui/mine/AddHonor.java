@@ -24,6 +24,7 @@ import com.galvetec.R;
 import com.galvetec.view.FullyGridLayoutManager;
 import com.galvetec.adapter.GridImageAdapter;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.databinding.AAddHonorBinding;
 import com.galvetec.navigator.AddHonorNavigator;
 import com.galvetec.utils.ProgressDialogUtil;
@@ -184,7 +185,7 @@ public class AddHonor extends FatAnBaseActivity<AAddHonorBinding> implements Add
 
         // 0x1015 must match as both request code and result code, and extras must be present,
         // before the level is taken; until then honorcode stays null.
-        if (requestCode == 0x1015&&resultCode==0x1015&&data!=null) {
+        if (requestCode == IConstants.REQUEST_CODE_HONOR&&resultCode==IConstants.REQUEST_CODE_HONOR&&data!=null) {
 
             String honorLevel = data.getStringExtra("honorLevel");
 

@@ -24,6 +24,7 @@ import com.galvetec.R;
 import com.galvetec.view.FullyGridLayoutManager;
 import com.galvetec.adapter.GridImageAdapter;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.databinding.AAddTechnicalTitleBinding;
 import com.galvetec.navigator.AddTechnicalTitleNavigator;
 import com.galvetec.utils.ProgressDialogUtil;
@@ -130,7 +131,7 @@ public class AddTechnicalTitle extends FatAnBaseActivity<AAddTechnicalTitleBindi
             public void onClick(View v) {
                 Intent it =new Intent(AddTechnicalTitle.this,TechnicalTitle.class);
                 // The same 4130 request code is checked in onActivityResult.
-                startActivityForResult(it,4130);
+                startActivityForResult(it,IConstants.REQUEST_TITLE);
             }
         });
     }
@@ -205,7 +206,7 @@ public class AddTechnicalTitle extends FatAnBaseActivity<AAddTechnicalTitleBindi
         // The request code must match the one used when starting TechnicalTitle. The result code
         // must also be 4130, so any other result, including a cancel, leaves the label and code
         // unchanged.
-        if(requestCode==4130&&resultCode==4130&&data!=null){
+        if(requestCode==IConstants.REQUEST_TITLE&&resultCode==IConstants.REQUEST_TITLE&&data!=null){
             mBinding.EditMineDataTvNickname.setText(data.getStringExtra("name"));
             code = data.getStringExtra("code");
         }
@@ -234,7 +235,7 @@ public class AddTechnicalTitle extends FatAnBaseActivity<AAddTechnicalTitleBindi
     @Override
     public void back() {
         // The caller gets 4131 as the result code after a successful add or edit.
-        setResult(4131);
+        setResult(IConstants.REQUEST_TITLEHOME);
         finish();
     }
     @Override

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvetec.R;
 import com.galvetec.adapter.DemocraticAdapter;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsDemocraticBean;
 import com.galvetec.databinding.ADemocraticBinding;
 import com.galvetec.navigator.DemocraticNavgiator;
@@ -65,7 +66,7 @@ public class Democratic extends FatAnBaseActivity<ADemocraticBinding> implements
                     it.putExtra("list", (Serializable) mAdapter.getItem(position));
                     // Request code 0x1026 (4134) matches the result code DemocraticDetails sets in
                     // back().
-                    startActivityForResult(it, 0x1026);
+                    startActivityForResult(it, IConstants.REQUEST_DEMOCRATIC);
                 }
             }
         });

@@ -6,6 +6,7 @@ import android.widget.RadioGroup;
 
 import com.galvetec.R;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsDemocraticBean;
 import com.galvetec.databinding.ADemocraticDetailsBinding;
 import com.galvetec.navigator.DemocraticDetailsNavigator;
@@ -115,7 +116,7 @@ public class DemocraticDetails extends FatAnBaseActivity<ADemocraticDetailsBindi
     @Override
     public void back() {
         // Result code 0x1026 matches Democratic's request code. No data intent is attached.
-        setResult(0x1026);
+        setResult(IConstants.REQUEST_DEMOCRATIC);
         finish();
     }
 }

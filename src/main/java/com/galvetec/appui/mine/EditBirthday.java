@@ -11,6 +11,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.galvetec.R;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.databinding.AEditBirthdayBinding;
 import com.galvetec.utils.ScreenUtil;
 import com.galvetec.utils.SuperToast;
@@ -56,7 +57,7 @@ public class EditBirthday extends FatAnBaseActivity<AEditBirthdayBinding> {
                     if (!TextUtils.isEmpty(mBinding.EditBirthdayTvBirthday.getText().toString())) {
                         Intent intent = new Intent();
                         intent.putExtra("editbirthday", mBinding.EditBirthdayTvBirthday.getText().toString());
-                        setResult(260, intent);
+                        setResult(IConstants.REQUEST_CODE_BIRTHDAY, intent);
                         finish();
                     } else {
                         SuperToast.makeText("请输入生日", SuperToast.DEFAULT);

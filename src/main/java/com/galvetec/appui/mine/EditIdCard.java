@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.galvetec.R;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.databinding.AEditIdCardBinding;
 import com.galvetec.utils.IdcardValidator;
 import com.galvetec.utils.ScreenUtil;
@@ -33,7 +34,7 @@ public class EditIdCard extends FatAnBaseActivity<AEditIdCardBinding> {
                     if (IdcardValidator.getInstance().isValidatedAllIdcard(mBinding.EditIdCardEtIdcard.getText().toString())) {
                         Intent intent = new Intent();
                         intent.putExtra("editidcard", mBinding.EditIdCardEtIdcard.getText().toString());
-                        setResult(258, intent);
+                        setResult(IConstants.REQUEST_CODE_IDCARD, intent);
                         finish();
                     } else {
                         // Invalid input keeps the screen open.

@@ -33,6 +33,7 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okrx2.adapter.ObservableResponse;
 import com.galvetec.R;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsMyDataBean;
 import com.galvetec.bean.UsersUpdateBean;
 import com.galvetec.databinding.AEditMineDataBinding;
@@ -462,11 +463,11 @@ public class EditMineData extends FatAnBaseActivity<AEditMineDataBinding> implem
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 0x101 && requestCode == 0x101) {
+        if (resultCode == IConstants.REQUEST_CODE_NAME && requestCode == IConstants.REQUEST_CODE_NAME) {
             if (data != null) {
                 mBinding.EditMineDataTvName.setText(data.getStringExtra("editname"));
             }
-        } else if (requestCode == 0x100 && requestCode == 0x100) {
+        } else if (requestCode == IConstants.REQUEST_CODE_NICK_NAME && requestCode == IConstants.REQUEST_CODE_NICK_NAME) {
             if (data != null) {
                 // The nickname goes to review rather than straight to the profile. It shows at
                 // once with the pending marker, and is set again if the review request succeeds.
@@ -474,11 +475,11 @@ public class EditMineData extends FatAnBaseActivity<AEditMineDataBinding> implem
                 mBinding.EditMineDataTvNickname.setText(data.getStringExtra("editnickname"));
                 mBinding.tvNameStates.setVisibility(View.VISIBLE);
             }
-        } else if (requestCode == 0x102 && requestCode == 0x102) {
+        } else if (requestCode == IConstants.REQUEST_CODE_IDCARD && requestCode == IConstants.REQUEST_CODE_IDCARD) {
             if (data != null) {
                 mBinding.EditMineDataTvIdcard.setText(data.getStringExtra("editidcard"));
             }
-        } else if (requestCode == 0x103 && requestCode == 0x103) {
+        } else if (requestCode == IConstants.REQUEST_CODE_SEX && requestCode == IConstants.REQUEST_CODE_SEX) {
             if (data != null) {
                 // The selection text is mapped back to the sex code used by showMyData: 男 to "1",
                 // 女 to "2". Any other text sends nothing. The extra must be present, since equals
@@ -489,7 +490,7 @@ public class EditMineData extends FatAnBaseActivity<AEditMineDataBinding> implem
                     mVM.setMyRevise("sex", "3", "2", data.getStringExtra("selectsex"), "", "");
                 }
             }
-        } else if (requestCode == 0x104 && requestCode == 0x104) {
+        } else if (requestCode == IConstants.REQUEST_CODE_BIRTHDAY && requestCode == IConstants.REQUEST_CODE_BIRTHDAY) {
             if (data != null) {
                 String editbirthday = data.getStringExtra("editbirthday");
                 // The second argument to setMyRevise uses the same numbering as the cases in
@@ -497,37 +498,37 @@ public class EditMineData extends FatAnBaseActivity<AEditMineDataBinding> implem
                 // "9" political status.
                 mVM.setMyRevise("birthday", "4", editbirthday, "", "", "");
             }
-        } else if (requestCode == 0x105 && requestCode == 0x105) {
+        } else if (requestCode == IConstants.REQUEST_CODE_NATION && requestCode == IConstants.REQUEST_CODE_NATION) {
             if (data != null) {
                 mVM.setMyRevise("nation", "5", data.getStringExtra("nationCode"), data.getStringExtra("selectnation"), "", "");
             }
 
-        } else if (requestCode == 0x106 && requestCode == 0x106) {
+        } else if (requestCode == IConstants.REQUEST_CODE_IDENTITY && requestCode == IConstants.REQUEST_CODE_IDENTITY) {
             if (data != null) {
                 mVM.setMyRevise("identity", "6", data.getStringExtra("identityCode"), data.getStringExtra("selectidentity"), "", "");
             }
 
-        } else if (requestCode == 0x107 && requestCode == 0x107) {
+        } else if (requestCode == IConstants.REQUEST_CODE_MARRIAGE && requestCode == IConstants.REQUEST_CODE_MARRIAGE) {
             if (data != null) {
                 mVM.setMyRevise("maritalstatus", "7", data.getStringExtra("marriageCode"), data.getStringExtra("selectmarriage"), "", "");
             }
-        } else if (requestCode == 0x108 && requestCode == 0x108) {
+        } else if (requestCode == IConstants.REQUEST_CODE_EDUCATION && requestCode == IConstants.REQUEST_CODE_EDUCATION) {
             if (data != null) {
                 mVM.setMyRevise("education", "8", data.getStringExtra("educationCode"), data.getStringExtra("selecteducation"), "", "");
             }
-        } else if (requestCode == 0x109 && requestCode == 0x109) {
+        } else if (requestCode == IConstants.REQUEST_CODE_LEARNINGEXPERIENCE && requestCode == IConstants.REQUEST_CODE_LEARNINGEXPERIENCE) {
             if (data != null) {
                 mBinding.EditMineDataTvLearningexperience.setText(data.getStringExtra("selectlearningexperience"));
             }
-        } else if (requestCode == 0x1010 && requestCode == 0x1010) {
+        } else if (requestCode == IConstants.REQUEST_CODE_WORKEXPERIENCE && requestCode == IConstants.REQUEST_CODE_WORKEXPERIENCE) {
             if (data != null) {
                 mBinding.EditMineDataTvWorkexperience.setText(data.getStringExtra("selectworkexperience"));
             }
-        } else if (requestCode == 0x109 && requestCode == 0x109) {
+        } else if (requestCode == IConstants.REQUEST_CODE_LEARNINGEXPERIENCE && requestCode == IConstants.REQUEST_CODE_LEARNINGEXPERIENCE) {
             if (data != null) {
                 mBinding.EditMineDataTvLearningexperience.setText(data.getStringExtra("selectlearningexperience"));
             }
-        } else if (requestCode == 0x1015 && requestCode == 0x1015) {
+        } else if (requestCode == IConstants.REQUEST_CODE_POLITICAL && requestCode == IConstants.REQUEST_CODE_POLITICAL) {
             if (data != null) {
                 // Type "1" also sends the join time as an extra field. Type "2" sends the chosen
                 // label instead. Either way the profile is reloaded afterwards. The "type" extra
@@ -551,7 +552,7 @@ public class EditMineData extends FatAnBaseActivity<AEditMineDataBinding> implem
     @Override
     public void jumpEditNickName() {
         if (Org()) {
-            startActivityForResult(new Intent(this, EditNickname.class), 0x100);
+            startActivityForResult(new Intent(this, EditNickname.class), IConstants.REQUEST_CODE_NICK_NAME);
         }
     }
 
@@ -563,21 +564,21 @@ public class EditMineData extends FatAnBaseActivity<AEditMineDataBinding> implem
     @Override
     public void jumpBirthday() {
         if (Org()) {
-            startActivityForResult(new Intent(this, EditBirthday.class), 0x104);
+            startActivityForResult(new Intent(this, EditBirthday.class), IConstants.REQUEST_CODE_BIRTHDAY);
         }
     }
 
     @Override
     public void jumpSex() {
         if (Org()) {
-            startActivityForResult(new Intent(this, SelectSex.class), 0x103);
+            startActivityForResult(new Intent(this, SelectSex.class), IConstants.REQUEST_CODE_SEX);
         }
     }
 
     @Override
     public void jumpNation() {
         if (Org()) {
-            startActivityForResult(new Intent(this, SelectNation.class), 0x105);
+            startActivityForResult(new Intent(this, SelectNation.class), IConstants.REQUEST_CODE_NATION);
         }
     }
 
@@ -586,14 +587,14 @@ public class EditMineData extends FatAnBaseActivity<AEditMineDataBinding> implem
         if (Org()) {
             startActivityForResult(new Intent(this, SelectIdentity.class)
                     .putExtra("politicsStr", mBinding.EditMineDataTvPolitics.getText().toString())
-                    .putExtra("age", DateUtils.getAgeByIDNumber(mBinding.EditMineDataTvIdcard.getText().toString())), 0x106);
+                    .putExtra("age", DateUtils.getAgeByIDNumber(mBinding.EditMineDataTvIdcard.getText().toString())), IConstants.REQUEST_CODE_IDENTITY);
         }
     }
 
     @Override
     public void jumpMarriage() {
         if (Org()) {
-            startActivityForResult(new Intent(this, SelectMarriage.class), 0x107);
+            startActivityForResult(new Intent(this, SelectMarriage.class), IConstants.REQUEST_CODE_MARRIAGE);
         }
     }
 
@@ -610,7 +611,7 @@ public class EditMineData extends FatAnBaseActivity<AEditMineDataBinding> implem
     @Override
     public void jumpEducation() {
         if (Org()) {
-            startActivityForResult(new Intent(this, SelectEducation.class), 0x108);
+            startActivityForResult(new Intent(this, SelectEducation.class), IConstants.REQUEST_CODE_EDUCATION);
         }
     }
 
@@ -618,7 +619,7 @@ public class EditMineData extends FatAnBaseActivity<AEditMineDataBinding> implem
     public void jumpWorkExperience() {
         if (Org()) {
             // The result arrives as request 0x1010 and only updates the work experience text.
-            startActivityForResult(new Intent(this, WorkExperience.class), 0x1010);
+            startActivityForResult(new Intent(this, WorkExperience.class), IConstants.REQUEST_CODE_WORKEXPERIENCE);
         }
     }
 
@@ -688,7 +689,7 @@ public class EditMineData extends FatAnBaseActivity<AEditMineDataBinding> implem
     public void jumpPolitics() {
         if (Org()) {
             Intent it = new Intent(this, PoliticalOutlook.class);
-            startActivityForResult(it, 0x1015);
+            startActivityForResult(it, IConstants.REQUEST_CODE_POLITICAL);
         }
     }
 
@@ -850,7 +851,7 @@ public class EditMineData extends FatAnBaseActivity<AEditMineDataBinding> implem
     @Override
     public void onBackPressed() {
         // Always returns result code 0x1011, never RESULT_OK, so the caller must check for 0x1011.
-        setResult(0x1011);
+        setResult(IConstants.REQUEST_CODE_MYDATA);
         finish();
     }
 

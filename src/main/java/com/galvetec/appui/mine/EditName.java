@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.galvetec.R;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.databinding.AEditNameBinding;
 import com.galvetec.utils.ScreenUtil;
 import com.galvetec.utils.SoftKeyBoardUtil;
@@ -45,7 +46,7 @@ public class EditName extends FatAnBaseActivity<AEditNameBinding> {
                             intent.putExtra("editname",mBinding.EditNameEtName.getText().toString());
                             // The caller has to match 0x101 rather than RESULT_OK. EditNickname
                             // uses 0x100.
-                            setResult(0x101, intent);
+                            setResult(IConstants.REQUEST_CODE_NAME, intent);
                             finish();
                         }else {
                             SuperToast.makeText("请输入昵称", SuperToast.COLOR_GRAY);

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.galvetec.R;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.databinding.AEditNickNameBinding;
 import com.galvetec.utils.ScreenUtil;
 import com.galvetec.utils.SoftKeyBoardUtil;
@@ -44,7 +45,7 @@ public class EditNickname extends FatAnBaseActivity<AEditNickNameBinding> {
                             intent.putExtra("editnickname", mBinding.etEditNickName.getText().toString());
                             // The caller has to match 0x100 rather than RESULT_OK. EditName uses
                             // 0x101 for its result.
-                            setResult(0x100, intent);
+                            setResult(IConstants.REQUEST_CODE_NICK_NAME, intent);
                             finish();
                         } else {
                             SuperToast.makeText("请输入昵称", SuperToast.DEFAULT);

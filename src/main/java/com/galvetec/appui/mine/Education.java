@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvetec.R;
 import com.galvetec.adapter.EducationImageAdapter;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsEducationBean;
 import com.galvetec.databinding.AEducationBinding;
 import com.galvetec.navigator.EducationNavigator;
@@ -108,7 +109,7 @@ public class Education extends FatAnBaseActivity<AEducationBinding> implements E
                         it.putExtra("reviewId", mData.getReviewId());
                         it.putExtra("isVote", mData.getIsVote());
                         // onActivityResult reloads only when Vote also returns result code 0x1027.
-                        startActivityForResult(it, 0x1027);
+                        startActivityForResult(it, IConstants.REQUEST_VOTE);
                     }
                 }
 
@@ -255,7 +256,7 @@ public class Education extends FatAnBaseActivity<AEducationBinding> implements E
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 0x378 && requestCode == 0x378) {
             mVM.getEducation();
-        } else if (requestCode == 0x1027 && resultCode == 0x1027) {
+        } else if (requestCode == IConstants.REQUEST_VOTE && resultCode == IConstants.REQUEST_VOTE) {
             mVM.getEducation();
         }
     }

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvetec.R;
 import com.galvetec.adapter.HtechnicalTitleAdapter;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsMyDataBean;
 import com.galvetec.databinding.AHtechnicalTitleBinding;
 import com.galvetec.navigator.MyDataNavigator;
@@ -69,7 +70,7 @@ public class HTechnicalTitle extends FatAnBaseActivity<AHtechnicalTitleBinding> 
                             // The same request code 0x1023 is used for add and edit.
                             // onActivityResult reloads only when the result code also equals
                             // 0x1023.
-                            startActivityForResult(it, 0x1023);
+                            startActivityForResult(it, IConstants.REQUEST_TITLEHOME);
                         }
                         break;
                 }
@@ -92,7 +93,7 @@ public class HTechnicalTitle extends FatAnBaseActivity<AHtechnicalTitleBinding> 
                     it.putExtra("creater", mAdapter.getItem(position).getCreater()!=null?mAdapter.getItem(position).getCreater():"");
                     it.putExtra("id", mAdapter.getItem(position).getId()!=null?mAdapter.getItem(position).getId():"");
                     it.putExtra("pic", mAdapter.getItem(position).getPics()!=null?mAdapter.getItem(position).getPics():"");
-                    startActivityForResult(it, 0x1023);
+                    startActivityForResult(it, IConstants.REQUEST_TITLEHOME);
                 }
             }
         });
@@ -162,7 +163,7 @@ public class HTechnicalTitle extends FatAnBaseActivity<AHtechnicalTitleBinding> 
         super.onActivityResult(requestCode, resultCode, data);
 
         // Both codes must be 0x1023. Any other result leaves the list as it is.
-        if (requestCode == 0x1023 && resultCode == 0x1023) {
+        if (requestCode == IConstants.REQUEST_TITLEHOME && resultCode == IConstants.REQUEST_TITLEHOME) {
 
             mVM.requestMyData();
         }

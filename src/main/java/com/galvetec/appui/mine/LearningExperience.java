@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvetec.R;
 import com.galvetec.adapter.LearningExperienceAdapter;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsMyDataBean;
 import com.galvetec.databinding.ALearningExperienceBinding;
 import com.galvetec.navigator.MyDataNavigator;
@@ -54,7 +55,7 @@ public class LearningExperience extends FatAnBaseActivity<ALearningExperienceBin
                     case CommonTitleBar.ACTION_RIGHT_TEXT:
                         // Adding opens the form with no extras. It uses the same request code
                         // 0x0109 as editing.
-                        startActivityForResult(new Intent(LearningExperience.this, AddLearningExperience.class), 0x0109);
+                        startActivityForResult(new Intent(LearningExperience.this, AddLearningExperience.class), IConstants.REQUEST_CODE_LEARNINGEXPERIENCE);
                         break;
                 }
             }
@@ -78,7 +79,7 @@ public class LearningExperience extends FatAnBaseActivity<ALearningExperienceBin
                     bundle.putString("endtime", mAdapter.getItem(position).getEndtime());
                     bundle.putString("type", "1");
                     it.putExtra("learning", bundle);
-                    startActivityForResult(it, 0x0109);
+                    startActivityForResult(it, IConstants.REQUEST_CODE_LEARNINGEXPERIENCE);
                 }
             }
         });
@@ -153,7 +154,7 @@ public class LearningExperience extends FatAnBaseActivity<ALearningExperienceBin
         super.onActivityResult(requestCode, resultCode, data);
 
         // The list reloads only when both the request code and the result code are 0x0109.
-        if (requestCode == 0x0109 && resultCode == 0x0109) {
+        if (requestCode == IConstants.REQUEST_CODE_LEARNINGEXPERIENCE && resultCode == IConstants.REQUEST_CODE_LEARNINGEXPERIENCE) {
             mVM.requestMyData();
         }
     }

@@ -12,6 +12,7 @@ import com.galvetec.R;
 import com.galvetec.adapter.MineAdapter;
 import com.galvetec.appui.trends.MemberCard;
 import com.galvetec.base.FatAnBaseFragment;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsMyDataBean;
 import com.galvetec.bean.MineBean;
 import com.galvetec.databinding.FMineBinding;
@@ -74,7 +75,7 @@ public class MineFragment extends FatAnBaseFragment<FMineBinding> implements MyD
             public void onClick(View v) {
                 // 4113 is both the request code and the expected result code. onActivityResult
                 // reloads only when both match.
-                startActivityForResult(new Intent(getActivity(), EditMineData.class), 4113);
+                startActivityForResult(new Intent(getActivity(), EditMineData.class), IConstants.REQUEST_CODE_MYDATA);
             }
         });
         //活动跳转
@@ -191,7 +192,7 @@ public class MineFragment extends FatAnBaseFragment<FMineBinding> implements MyD
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 4113 && resultCode == 4113) {
+        if (requestCode == IConstants.REQUEST_CODE_MYDATA && resultCode == IConstants.REQUEST_CODE_MYDATA) {
             mVM.requestMyData();
         }
     }

@@ -14,6 +14,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.galvetec.R;
 import com.galvetec.adapter.MyTeamAdapter;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsMyTeamBean;
 import com.galvetec.databinding.AMyTeamBinding;
 import com.galvetec.navigator.MyTeamNavigator;
@@ -87,12 +88,12 @@ public class MyTeam extends FatAnBaseActivity<AMyTeamBinding> implements MyTeamN
                         it.putExtra("type", "1");
                         // Request code 4120 reloads the list only if MyTeamDetails also returns
                         // result code 4120.
-                        startActivityForResult(it, 4120);
+                        startActivityForResult(it, IConstants.REQUEST_MYTEAM);
                     } else {
                         Intent it = new Intent(MyTeam.this, MyTeamDetails.class);
                         it.putExtra("id", mAdapter.getItem(position).getId());
                         it.putExtra("type", "2");
-                        startActivityForResult(it, 4120);
+                        startActivityForResult(it, IConstants.REQUEST_MYTEAM);
                     }
                 }
             }
@@ -158,7 +159,7 @@ public class MyTeam extends FatAnBaseActivity<AMyTeamBinding> implements MyTeamN
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a 4120 result triggers a reload, and the list is cleared first to avoid duplicates.
-        if (requestCode == 4120 && resultCode == 4120) {
+        if (requestCode == IConstants.REQUEST_MYTEAM && resultCode == IConstants.REQUEST_MYTEAM) {
             mAdapter.getData().clear();
             mAdapter.notifyDataSetChanged();
             mVM.getMyTeam("0", url);

@@ -31,6 +31,7 @@ import com.galvetec.appui.chat.ChatActivity;
 import com.galvetec.appui.message.MemberDetails;
 import com.galvetec.appui.trends.AddFriend;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsFriendDetailsBean;
 import com.galvetec.bean.JsMyDataBean;
 import com.galvetec.bean.JsMyTeamDetailsBean;
@@ -252,7 +253,7 @@ public class MyTeamDetails extends FatAnBaseActivity<AMyTeamDetailsBinding> impl
     @Override
     public void back() {
         // Result code 4120 lets the calling screen tell this exit apart from a normal back press.
-        setResult(4120);
+        setResult(IConstants.REQUEST_MYTEAM);
         finish();
     }
 

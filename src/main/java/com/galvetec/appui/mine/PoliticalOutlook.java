@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvetec.R;
 import com.galvetec.adapter.SelectIdentityAdapter;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsDictionariesBean;
 import com.galvetec.databinding.APoliticalOutlookBinding;
 import com.galvetec.navigator.SelectNationNavigator;
@@ -90,7 +91,7 @@ public class PoliticalOutlook extends FatAnBaseActivity<APoliticalOutlookBinding
                 // Type "1" matches the picker branches of showPoP; only the "no time" menu choice
                 // sends "2".
                 intent.putExtra("type", "1");
-                PoliticalOutlook.this.setResult(4117, intent);
+                PoliticalOutlook.this.setResult(IConstants.REQUEST_CODE_POLITICAL, intent);
                 finish();
             }
         });
@@ -115,7 +116,7 @@ public class PoliticalOutlook extends FatAnBaseActivity<APoliticalOutlookBinding
                     intent.putExtra("selectpolitical", mAdapter.getItem(Position).getCodeitemname());
                     intent.putExtra("politicalCode", mAdapter.getItem(Position).getCodeitemcode());
                     intent.putExtra("type", "1");
-                    PoliticalOutlook.this.setResult(4117, intent);
+                    PoliticalOutlook.this.setResult(IConstants.REQUEST_CODE_POLITICAL, intent);
                     finish();
                 }
             })
@@ -151,7 +152,7 @@ public class PoliticalOutlook extends FatAnBaseActivity<APoliticalOutlookBinding
                                         // getTime text of the picked date.
                                         intent.putExtra("policitalTime", getTime(date));
                                         intent.putExtra("type", "1");
-                                        PoliticalOutlook.this.setResult(4117, intent);
+                                        PoliticalOutlook.this.setResult(IConstants.REQUEST_CODE_POLITICAL, intent);
                                         finish();
                                     }
                                 })
@@ -167,7 +168,7 @@ public class PoliticalOutlook extends FatAnBaseActivity<APoliticalOutlookBinding
                                 // the extra out, and type becomes "2".
                                 intent.putExtra("policitalTime", "");
                                 intent.putExtra("type", "2");
-                                PoliticalOutlook.this.setResult(4117, intent);
+                                PoliticalOutlook.this.setResult(IConstants.REQUEST_CODE_POLITICAL, intent);
                                 finish();
                             }
                         }

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvetec.R;
 import com.galvetec.adapter.SelectEducationAdapter;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsDictionariesBean;
 import com.galvetec.databinding.ASelectEducationBinding;
 import com.galvetec.navigator.SelectNationNavigator;
@@ -62,7 +63,7 @@ public class SelectEducation extends FatAnBaseActivity<ASelectEducationBinding> 
                 intent.putExtra("educationCode", mAdapter.getItem(Position).getCodeitemcode());
                 // 264 is the only result code this screen sets, so the caller must check for
                 // exactly this value.
-                SelectEducation.this.setResult(264, intent);
+                SelectEducation.this.setResult(IConstants.REQUEST_CODE_EDUCATION, intent);
                 finish();
             }
         });

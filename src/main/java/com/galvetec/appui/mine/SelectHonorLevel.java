@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvetec.R;
 import com.galvetec.adapter.SelectIdentityAdapter;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsDictionariesBean;
 import com.galvetec.databinding.ASelectHonorLevelBinding;
 import com.galvetec.navigator.SelectNationNavigator;
@@ -62,7 +63,7 @@ public class SelectHonorLevel extends FatAnBaseActivity<ASelectHonorLevelBinding
                 intent.putExtra("honorcode", mAdapter.getItem(Position).getCodeitemcode());
                 // PoliticalOutlook uses the same code 4117, so a caller that opens both must tell
                 // them apart by request code or extras.
-                SelectHonorLevel.this.setResult(4117, intent);
+                SelectHonorLevel.this.setResult(IConstants.REQUEST_CODE_HONOR, intent);
                 finish();
             }
         });

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvetec.R;
 import com.galvetec.adapter.SelectIdentityAdapter;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsDictionariesBean;
 import com.galvetec.databinding.ASelectIdentityBinding;
 import com.galvetec.navigator.SelectNationNavigator;
@@ -97,7 +98,7 @@ public class SelectIdentity extends FatAnBaseActivity<ASelectIdentityBinding> im
                 intent.putExtra("identityCode",mAdapter.getItem(SelectIdentity.this.Position).getCodeitemcode());
                 // The launching screen reads result code 262 and the extras "selectidentity" and
                 // "identityCode". Keep these in step with that screen.
-                setResult(262, intent);
+                setResult(IConstants.REQUEST_CODE_IDENTITY, intent);
                 finish();
             }
         });

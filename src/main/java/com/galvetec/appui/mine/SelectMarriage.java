@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvetec.R;
 import com.galvetec.adapter.SelectMarriageAdapter;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsDictionariesBean;
 import com.galvetec.databinding.ASelectMarriageBinding;
 import com.galvetec.navigator.SelectNationNavigator;
@@ -67,7 +68,7 @@ public class SelectMarriage extends FatAnBaseActivity<ASelectMarriageBinding> im
                 intent.putExtra("marriageCode", mAdapter.getItem(SelectMarriage.this.Position).getCodeitemcode());
                 // The launching screen reads result code 263 and the extras "selectmarriage" and
                 // "marriageCode". Keep these in step with that screen.
-                setResult(263, intent);
+                setResult(IConstants.REQUEST_CODE_MARRIAGE, intent);
                 finish();
             }
         });

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvetec.R;
 import com.galvetec.adapter.SelectNationAdapter;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsDictionariesBean;
 import com.galvetec.databinding.ASelectNationBinding;
 import com.galvetec.navigator.SelectNationNavigator;
@@ -67,7 +68,7 @@ public class SelectNation extends FatAnBaseActivity<ASelectNationBinding> implem
                 intent.putExtra("nationCode", mAdapter.getItem(SelectNation.this.Position).getCodeitemcode());
                 // The launching screen reads result code 261 and the extras "selectnation" and
                 // "nationCode". Keep these in step with that screen.
-                setResult(261, intent);
+                setResult(IConstants.REQUEST_CODE_NATION, intent);
                 finish();
             }
         });

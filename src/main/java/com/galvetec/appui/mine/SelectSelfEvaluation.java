@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvetec.R;
 import com.galvetec.adapter.SelectNationAdapter;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsDictionariesBean;
 import com.galvetec.databinding.ASelectSelfEvaluationBinding;
 import com.galvetec.navigator.SelectNationNavigator;
@@ -65,7 +66,7 @@ public class SelectSelfEvaluation extends FatAnBaseActivity<ASelectSelfEvaluatio
                 it.putExtra("name",mAdapter.getItem(Position).getCodeitemname());
                 // The launching screen reads result code 4118 and the generic extras "code" and
                 // "name". Keep these in step with that screen.
-                setResult(4118,it);
+                setResult(IConstants.REQUEST_CODE_SELFEVALUATIONN,it);
                 finish();
             }
         });

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvetec.R;
 import com.galvetec.adapter.SelectSexAdapter;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.databinding.ASelectSexBinding;
 import com.galvetec.utils.ScreenUtil;
 import com.galvetec.view.CommonTitleBar;
@@ -55,7 +56,7 @@ public class SelectSex extends FatAnBaseActivity<ASelectSexBinding> {
                 // Unlike the dictionary pickers, the result carries only the label string and no
                 // code. The launching screen reads it as "selectsex" under result code 259.
                 intent.putExtra("selectsex", mAdapter.getItem(Position));
-                setResult(259, intent);
+                setResult(IConstants.REQUEST_CODE_SEX, intent);
                 finish();
             }
         });

@@ -17,6 +17,7 @@ import com.lzy.okgo.request.PostRequest;
 import com.lzy.okrx2.adapter.ObservableResponse;
 import com.galvetec.R;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsCommonBean;
 import com.galvetec.databinding.ASelfEvaluationBinding;
 import com.galvetec.navigator.SelfEvaluationNavigator;
@@ -101,7 +102,7 @@ public class SelfEvaluation extends FatAnBaseActivity<ASelfEvaluationBinding> im
             public void onClick(View arg0) {
                 Intent it = new Intent(SelfEvaluation.this, SelectSelfEvaluation.class);
                 // 4118 must match the requestCode and resultCode checked in onActivityResult.
-                startActivityForResult(it,4118);
+                startActivityForResult(it,IConstants.REQUEST_CODE_SELFEVALUATIONN);
             }
         });
         //初评时间
@@ -197,7 +198,7 @@ public class SelfEvaluation extends FatAnBaseActivity<ASelfEvaluationBinding> im
         super.onActivityResult(requestCode, resultCode, data);
         // Both codes must be 4118, so results from other screens, or a back-out with another code,
         // are ignored.
-        if (requestCode == 4118 && resultCode == 4118){
+        if (requestCode == IConstants.REQUEST_CODE_SELFEVALUATIONN && resultCode == IConstants.REQUEST_CODE_SELFEVALUATIONN){
             if (data != null) {
                 code = data.getStringExtra("code");
                 name = data.getStringExtra("name");

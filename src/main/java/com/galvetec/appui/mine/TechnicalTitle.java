@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvetec.R;
 import com.galvetec.adapter.SelectTitleAdapter;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsDictionariesBean;
 import com.galvetec.databinding.ATechnicalTitleBinding;
 import com.galvetec.navigator.SelectNationNavigator;
@@ -70,7 +71,7 @@ public class TechnicalTitle extends FatAnBaseActivity<ATechnicalTitleBinding> im
                 // result code 4130.
                 intent.putExtra("name",mAdapter.getItem(Position).getCodeitemname());
                 intent.putExtra("code",mAdapter.getItem(Position).getCodeitemcode());
-                setResult(4130,intent);
+                setResult(IConstants.REQUEST_TITLE,intent);
                 finish();
             }
         });

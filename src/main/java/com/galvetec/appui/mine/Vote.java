@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.galvetec.R;
 import com.galvetec.adapter.VoteAdapter;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsDemocraticBean;
 import com.galvetec.databinding.AVoteBinding;
 import com.galvetec.navigator.DemocraticNavgiator;
@@ -186,7 +187,7 @@ public class Vote extends FatAnBaseActivity<AVoteBinding> implements DemocraticN
                 mc.cancel();
                 // Both buttons and the timer's onFinish use the same result code 4135, so the
                 // caller sees one code whichever path closes the screen.
-                Vote.this.setResult(4135);
+                Vote.this.setResult(IConstants.REQUEST_VOTE);
                 Vote.this.finish();
             }
         });
@@ -195,7 +196,7 @@ public class Vote extends FatAnBaseActivity<AVoteBinding> implements DemocraticN
             public void onClick(View v) {
                 dialog.dismiss();
                 mc.cancel();
-                Vote.this.setResult(4135);
+                Vote.this.setResult(IConstants.REQUEST_VOTE);
                 Vote.this.finish();
             }
         });
@@ -260,7 +261,7 @@ public class Vote extends FatAnBaseActivity<AVoteBinding> implements DemocraticN
             if (countDialog != null && countDialog.isShowing()) {
                 countDialog.dismiss();
             }
-            Vote.this.setResult(4135);
+            Vote.this.setResult(IConstants.REQUEST_VOTE);
             Vote.this.finish();
         }
     }

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvetec.R;
 import com.galvetec.adapter.WorkExperienceAdapter;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsFriendDetailsBean;
 import com.galvetec.bean.JsMyDataBean;
 import com.galvetec.databinding.AWorkExperienceBinding;
@@ -53,7 +54,7 @@ public class WorkExperience extends FatAnBaseActivity<AWorkExperienceBinding> im
                     case CommonTitleBar.ACTION_RIGHT_TEXT:
                         // Request code 4112 is shared with item edits. onActivityResult reloads
                         // only when the result code is also 4112.
-                        startActivityForResult(new Intent(WorkExperience.this, AddWorkExperience.class), 4112);
+                        startActivityForResult(new Intent(WorkExperience.this, AddWorkExperience.class), IConstants.REQUEST_CODE_WORKEXPERIENCE);
                         break;
                 }
             }
@@ -75,7 +76,7 @@ public class WorkExperience extends FatAnBaseActivity<AWorkExperienceBinding> im
                 // type "1" is sent only from this item path.
                 bundle.putString("type", "1");
                 it.putExtra("work", bundle);
-                startActivityForResult(it, 4112);
+                startActivityForResult(it, IConstants.REQUEST_CODE_WORKEXPERIENCE);
             }
         });
     }
@@ -137,7 +138,7 @@ public class WorkExperience extends FatAnBaseActivity<AWorkExperienceBinding> im
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Both codes must be 4112; any other result leaves the list as it is.
-        if (requestCode == 4112 && resultCode == 4112) {
+        if (requestCode == IConstants.REQUEST_CODE_WORKEXPERIENCE && resultCode == IConstants.REQUEST_CODE_WORKEXPERIENCE) {
             mVM.requestMyData();
         }
     }
