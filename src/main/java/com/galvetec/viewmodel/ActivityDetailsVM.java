@@ -26,6 +26,7 @@ import com.galvetec.appui.trends.ActivityDetails;
 import com.galvetec.appui.trends.AddFriend;
 import com.galvetec.appui.trends.CommentAnswer;
 import com.galvetec.appui.trends.SelectReport;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsActivityReplyBean;
 import com.galvetec.bean.JsCommentinformationBean;
 import com.galvetec.bean.JsCommonBean;
@@ -219,7 +220,7 @@ public class ActivityDetailsVM {
                 it.putExtra("key_id", "outlineactiveId");
                 // A null pid is passed on as "" so CommentAnswer always receives a string extra.
                 it.putExtra("pid",TextUtils.isEmpty(pid) ?"":pid);
-                ((Activity) mContext).startActivityForResult(it,4129);
+                ((Activity) mContext).startActivityForResult(it,IConstants.REQUEST_ACTIVITY);
             }
         });
     }
@@ -647,7 +648,7 @@ public class ActivityDetailsVM {
                 Intent itss = new Intent(mContext, WebView.class);
                 itss.putExtra("url", "https://app.example/api/#/mobile-login/" + SPUtils.getInstance("Phone").getString("phone") + "/topic-edit");
                 itss.putExtra("type", "1");
-                activity.startActivityForResult(itss, 4129);
+                activity.startActivityForResult(itss, IConstants.REQUEST_ACTIVITY);
             }
 
             @Override

@@ -28,6 +28,7 @@ import com.galvetec.appui.trends.AddFriend;
 import com.galvetec.appui.trends.CommentAnswer;
 import com.galvetec.appui.trends.SelectReport;
 import com.galvetec.appui.trends.SubjectDetails;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsActivityReplyBean;
 import com.galvetec.bean.JsCommonBean;
 import com.galvetec.bean.JsFriendDetailsBean;
@@ -622,7 +623,7 @@ public class SubjectVM {
                 it.putExtra("id", mId);
                 it.putExtra("key_id", "contentId");
                 it.putExtra("pid", TextUtils.isEmpty(pid) ? "" : pid);
-                ((Activity) mContext).startActivityForResult(it, 4132);
+                ((Activity) mContext).startActivityForResult(it, IConstants.REQUEST_SUBJECT);
             }
         });
     }

@@ -12,6 +12,7 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okrx2.adapter.ObservableResponse;
 import com.galvetec.R;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsCommonBean;
 import com.galvetec.databinding.AEditGroupTitleBinding;
 import com.galvetec.utils.AndroidScheduler;
@@ -126,7 +127,7 @@ public class EditGroupTitle extends FatAnBaseActivity<AEditGroupTitleBinding> {
                                 JsCommonBean commonBena = JsonUtil.parse(response.body(), JsCommonBean.class);
                                 SuperToast.makeText(commonBena.getData().getInfo(),SuperToast.SUCCESS);
                                 // The caller tells a saved rename apart by result code 4145.
-                                EditGroupTitle.this.setResult(4145);
+                                EditGroupTitle.this.setResult(IConstants.REQUEST_GROUP_TITLE);
                                 finish();
                             }
                         } catch (Exception e) {

@@ -20,6 +20,7 @@ import com.galvetec.appui.message.group.GroupNoticeActivity;
 import com.galvetec.appui.trends.AddFriend;
 import com.galvetec.appui.trends.SelectReport;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsFriendDetailsBean;
 import com.galvetec.bean.JsGroupMemberBean;
 import com.galvetec.databinding.AGroupInfoBinding;
@@ -118,7 +119,7 @@ public class GroupInfoActivity extends FatAnBaseActivity<AGroupInfoBinding> {
                 it.putExtra("title", getIntent().getStringExtra("title"));
                 it.putExtra("tencentGroupId", getIntent().getStringExtra("group_id"));
                 // onActivityResult here only calls super, so no result from this request is read.
-                startActivityForResult(it, 4145);
+                startActivityForResult(it, IConstants.REQUEST_GROUP_TITLE);
             }
         });
         //        群成员

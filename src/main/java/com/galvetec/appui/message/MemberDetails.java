@@ -25,6 +25,7 @@ import com.galvetec.R;
 import com.galvetec.adapter.TrendsImgAdapter;
 import com.galvetec.appui.chat.ChatActivity;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsCommonBean;
 import com.galvetec.bean.JsFriendDetailsBean;
 import com.galvetec.databinding.AMemberDetailsBinding;
@@ -149,7 +150,7 @@ public class MemberDetails extends FatAnBaseActivity<AMemberDetailsBinding> {
                 Intent intent = new Intent(MemberDetails.this, Remarks.class);
                 intent.putExtra("id", jsons.getData().getInfo().getUsers().getUserid());
                 intent.putExtra("remarks",jsons.getData().getInfo().getBz());
-                startActivityForResult(intent,4136);
+                startActivityForResult(intent,IConstants.REQUEST_REMARKS);
             }
         });
 
@@ -493,7 +494,7 @@ public class MemberDetails extends FatAnBaseActivity<AMemberDetailsBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request 4136 with a result code of 4136 updates the remark. The cached bean is
         // updated too, so reopening Remarks starts from the new text.
-        if (requestCode == 4136 && resultCode == 4136) {
+        if (requestCode == IConstants.REQUEST_REMARKS && resultCode == IConstants.REQUEST_REMARKS) {
             if (data != null) {
                 mBinding.tvRemark1.setText(data.getStringExtra("remarks"));
                 if (jsons != null) {

@@ -13,6 +13,7 @@ import com.lzy.okgo.request.PostRequest;
 import com.lzy.okrx2.adapter.ObservableResponse;
 import com.galvetec.R;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsCommonBean;
 import com.galvetec.databinding.ARemarksInformationBinding;
 import com.galvetec.utils.AndroidScheduler;
@@ -159,7 +160,7 @@ public class Remarks extends FatAnBaseActivity<ARemarksInformationBinding> {
                                 // does nothing.
                                 Intent it = new Intent();
                                 it.putExtra("remarks",mBinding.etEditinformation.getText().toString().trim());
-                                setResult(4136,it);
+                                setResult(IConstants.REQUEST_REMARKS,it);
                                 finish();
                             }
                         }

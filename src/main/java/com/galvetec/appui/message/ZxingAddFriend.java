@@ -16,6 +16,7 @@ import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import com.galvetec.R;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.databinding.AZxingAddFriendBinding;
 import com.galvetec.utils.ImageUtil;
 import com.galvetec.utils.SuperToast;
@@ -105,7 +106,7 @@ public class ZxingAddFriend extends FatAnBaseActivity<AZxingAddFriendBinding>
                 intent.
                         setType("image/*");//这里是任意格式的图片
                 /* 取得相片后返回本画面 */
-                startActivityForResult(intent, 10);
+                startActivityForResult(intent, IConstants.REQUEST_IMAGE);
             }
         });
     }
@@ -171,7 +172,7 @@ public class ZxingAddFriend extends FatAnBaseActivity<AZxingAddFriendBinding>
 
         // The picked image's path is decoded, and the outcome arrives in onScanQRCodeSuccess just
         // like a camera scan.
-        if (requestCode == 10 && resultCode == RESULT_OK) {//打开相册
+        if (requestCode == IConstants.REQUEST_IMAGE && resultCode == RESULT_OK) {//打开相册
             Uri originalUri = data.getData();
             String photopath = ImageUtil.getImageAbsolutePath(this, originalUri);
             mBinding.zbarview.decodeQRCode(photopath);

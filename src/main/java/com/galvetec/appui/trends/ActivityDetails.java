@@ -35,6 +35,7 @@ import com.galvetec.appui.trends.activity.ValuationActivity;
 import com.galvetec.appui.trends.leave.LeaveActivity;
 import com.galvetec.appui.trends.leave.LeaveDetailsActivity;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsCommentinformationBean;
 import com.galvetec.bean.JsFriendDetailsBean;
 import com.galvetec.bean.JsMyDataBean;
@@ -265,26 +266,26 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
                     if (mList.getOutlineactive().getActivityForm().equals("0")) {
                         Intent it = new Intent(ActivityDetails.this, OnLineSigninActivity.class);
                         it.putExtra("id", mList.getOutlineactive().getId());
-                        startActivityForResult(it, 4129);
+                        startActivityForResult(it, IConstants.REQUEST_ACTIVITY);
                     } else {
                         Intent it = new Intent(ActivityDetails.this, SigninActivity.class);
                         it.putExtra("id", mList.getOutlineactive().getId());
-                        startActivityForResult(it, 4129);
+                        startActivityForResult(it, IConstants.REQUEST_ACTIVITY);
                     }
                 } else if (mList.getOutlineactive().getStaus().equals("7")) {
                     if (mList.getOutlineactive().getActivityForm().equals("0")) {
                         Intent it = new Intent(ActivityDetails.this, OnLineSigninActivity.class);
                         it.putExtra("id", mList.getOutlineactive().getId());
-                        startActivityForResult(it, 4129);
+                        startActivityForResult(it, IConstants.REQUEST_ACTIVITY);
                     } else {
                         Intent it = new Intent(ActivityDetails.this, SigninActivity.class);
                         it.putExtra("id", mList.getOutlineactive().getId());
-                        startActivityForResult(it, 4129);
+                        startActivityForResult(it, IConstants.REQUEST_ACTIVITY);
                     }
                 } else if (mList.getOutlineactive().getStaus().equals("8")) {
                     Intent it = new Intent(ActivityDetails.this, ValuationActivity.class);
                     it.putExtra("id", mList.getOutlineactive().getId());
-                    startActivityForResult(it, 4129);
+                    startActivityForResult(it, IConstants.REQUEST_ACTIVITY);
                 }
             }
         });
@@ -297,7 +298,7 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
                     Intent intent = new Intent(ActivityDetails.this, AllAccessoryActivity.class);
                     intent.putExtra("fj_url_list", fj_url_list);
                     intent.putExtra("fj_name_list", fj_name_list);
-                    startActivityForResult(intent, 4129);
+                    startActivityForResult(intent, IConstants.REQUEST_ACTIVITY);
                 } else {
                     if (mList.getOutlineactive().getFj_name().toLowerCase(Locale.ROOT).endsWith(".pdf")) {
                         Intent itent = new Intent(ActivityDetails.this, MyWebView.class);
@@ -340,7 +341,7 @@ public class ActivityDetails extends FatAnBaseActivity<ADetailsBinding> implemen
                     Intent intent = new Intent(ActivityDetails.this, AllAccessoryActivity.class);
                     intent.putExtra("fj_url_list", fj_url_list);
                     intent.putExtra("fj_name_list", fj_name_list);
-                    startActivityForResult(intent, 4129);
+                    startActivityForResult(intent, IConstants.REQUEST_ACTIVITY);
                 }
             }
         });

@@ -19,6 +19,7 @@ import com.galvetec.appui.message.OthersTrends;
 import com.galvetec.appui.message.Remarks;
 import com.galvetec.appui.message.Verification;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsCommonBean;
 import com.galvetec.bean.JsSearchFriendBean;
 import com.galvetec.databinding.AAddFriendBinding;
@@ -85,7 +86,7 @@ public class AddFriend extends FatAnBaseActivity<AAddFriendBinding> {
                 it.putExtra("id", FriendBean.getData().getInfo().get(0).getIdentifier());
                 // Uses request code 4136. onActivityResult accepts the answer only when the result
                 // code is also 4136.
-                startActivityForResult(it, 4136);
+                startActivityForResult(it, IConstants.REQUEST_REMARKS);
             }
         });
         imgAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -247,9 +248,9 @@ public class AddFriend extends FatAnBaseActivity<AAddFriendBinding> {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 4136:
+            case IConstants.REQUEST_REMARKS:
                 // Any other result code, or missing data, keeps the current remark.
-                if (resultCode == 4136 && data != null) {
+                if (resultCode == IConstants.REQUEST_REMARKS && data != null) {
                     String remarks = data.getStringExtra("remarks");
                     mBinding.tvRemark1.setText(remarks);
                 }

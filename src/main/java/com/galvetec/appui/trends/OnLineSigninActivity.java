@@ -30,6 +30,7 @@ import com.yanzhenjie.permission.runtime.Permission;
 import com.galvetec.R;
 import com.galvetec.appui.mine.ViewScope;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsCommentinformationBean;
 import com.galvetec.bean.JsCommonBean;
 import com.galvetec.dao.Adress;
@@ -481,7 +482,7 @@ public class OnLineSigninActivity extends FatAnBaseActivity<AOnlineSigninBinding
     public void onBackPressed() {
         // Result 4129 is returned to the caller on every back navigation, whatever the check-in
         // state.
-        setResult(4129);
+        setResult(IConstants.REQUEST_ACTIVITY);
         finish();
     }
 

@@ -34,6 +34,7 @@ import com.galvetec.R;
 import com.galvetec.adapter.GridImageAdapter;
 import com.galvetec.adapter.ImageAdapter;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.databinding.APublishSubjectBinding;
 import com.galvetec.navigator.PublishSubjectNavigator;
 import com.galvetec.utils.KeyboardUtils;
@@ -148,7 +149,7 @@ public class PublishSubject extends FatAnBaseActivity<APublishSubjectBinding> im
                 // The "list" extra from the launching intent is handed to SelectSubject unchanged.
                 // Request code 4132 must match the check in onActivityResult.
                 it.putExtra("list", (ArrayList) getIntent().getSerializableExtra("list"));
-                startActivityForResult(it,4132);
+                startActivityForResult(it,IConstants.REQUEST_SUBJECT);
             }
 
         });
@@ -340,7 +341,7 @@ public class PublishSubject extends FatAnBaseActivity<APublishSubjectBinding> im
 
         // Both the request code and the result code must be 4132, so SelectSubject has to set that
         // exact result code. Without data the earlier topic stays.
-        if (requestCode == 4132 && resultCode == 4132) {
+        if (requestCode == IConstants.REQUEST_SUBJECT && resultCode == IConstants.REQUEST_SUBJECT) {
             if (data != null) {
                 mBinding.tvContent.setText(data.getStringExtra("name"));
                 columnId = data.getStringExtra("columnId");
@@ -362,7 +363,7 @@ public class PublishSubject extends FatAnBaseActivity<APublishSubjectBinding> im
     @Override
     public void back() {
         // 4133 is the result code that tells the caller a publish finished.
-        setResult(4133);
+        setResult(IConstants.REQUEST_REFURBISH);
         finish();
     }
 

@@ -30,6 +30,7 @@ import com.xinye.videodamo.EsayVideoEditActivity;
 import com.galvetec.R;
 import com.galvetec.adapter.GridImagesAdapter;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsGroupListBean;
 import com.galvetec.databinding.APublishTrendsBinding;
 import com.galvetec.navigator.PublishTrendsNavigator;
@@ -272,7 +273,7 @@ public class PublishTrends extends FatAnBaseActivity<APublishTrendsBinding> impl
             @Override
             public void onClick(View v) {
                 // The result is handled in onActivityResult under request code 4121.
-                startActivityForResult(new Intent(PublishTrends.this, SelectOrganization.class), 4121);
+                startActivityForResult(new Intent(PublishTrends.this, SelectOrganization.class), IConstants.REQUEST_SELECTORGANIZATION);
             }
         });
         mBinding.rlVisible1.setOnClickListener(new View.OnClickListener() {
@@ -532,7 +533,7 @@ public class PublishTrends extends FatAnBaseActivity<APublishTrendsBinding> impl
         }
         // The organization is accepted only when both the request and the result code are 4121.
         // The code stored here is sent when the post is made as an organization.
-        if (resultCode == 4121 && requestCode == 4121 && data != null) {
+        if (resultCode == IConstants.REQUEST_SELECTORGANIZATION && requestCode == IConstants.REQUEST_SELECTORGANIZATION && data != null) {
             mBinding.tvOpen2.setText(data.getStringExtra("selectGroupName"));
             code = data.getStringExtra("selectGroupCode");
         }

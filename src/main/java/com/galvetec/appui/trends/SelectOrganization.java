@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvetec.R;
 import com.galvetec.adapter.SelectOrganizatiomAdapter;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsSelectOrganizationBean;
 import com.galvetec.databinding.ASelectOrganizationBinding;
 import com.galvetec.navigator.SelectOrganizationNavigator;
@@ -66,7 +67,7 @@ public class SelectOrganization extends FatAnBaseActivity<ASelectOrganizationBin
                 intent.putExtra("selectGroupCode", "" + mAdapter.getItem(Position).getGroupCode());
                 // Callers must check for result code 4121, not RESULT_OK. The screen closes on the
                 // first tap, so only one group is ever returned.
-                setResult(4121, intent);
+                setResult(IConstants.REQUEST_SELECTORGANIZATION, intent);
                 finish();
             }
         });

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvetec.R;
 import com.galvetec.adapter.SelectSubjectAdapter;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsSubjectBean;
 import com.galvetec.databinding.ASelectSubjectBinding;
 import com.galvetec.utils.ScreenUtil;
@@ -54,7 +55,7 @@ public class SelectSubject extends FatAnBaseActivity<ASelectSubjectBinding> {
                 intent.putExtra("name",mAdapter.getItem(Position).getName());
                 // Result code 4132 and the extra keys "columnId", "moduleId" and "name" are what
                 // the starting activity receives, so renaming any of them changes that contract.
-                setResult(4132,intent);
+                setResult(IConstants.REQUEST_SUBJECT,intent);
                 finish();
             }
         });

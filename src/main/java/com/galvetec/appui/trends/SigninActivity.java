@@ -34,6 +34,7 @@ import com.yanzhenjie.permission.runtime.Permission;
 import com.galvetec.R;
 import com.galvetec.appui.mine.ViewScope;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsCommentinformationBean;
 import com.galvetec.bean.JsCommonBean;
 import com.galvetec.dao.Adress;
@@ -593,7 +594,7 @@ public class SigninActivity extends FatAnBaseActivity<ASigninBinding> implements
     public void onBackPressed() {
         // Every back action returns result code 4129, including the toolbar's left button, and
         // finishes without calling super.
-        setResult(4129);
+        setResult(IConstants.REQUEST_ACTIVITY);
         finish();
     }
 }

@@ -13,6 +13,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.galvetec.R;
 import com.galvetec.adapter.SubjectContentAdapter;
 import com.galvetec.base.FatAnBaseFragment;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsSubjectBean;
 import com.galvetec.bean.JsSubjectContentBean;
 import com.galvetec.databinding.FSubjectContentBinding;
@@ -113,7 +114,7 @@ public class SubjectContent extends FatAnBaseFragment<FSubjectContentBinding> im
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_PUBLISH && resultCode == 4133) {
+        if (requestCode == REQUEST_PUBLISH && resultCode == IConstants.REQUEST_REFURBISH) {
             reload();
         }
     }

@@ -38,6 +38,7 @@ import com.galvetec.appui.message.MemberDetails;
 import com.galvetec.appui.repost.RePostActivity;
 import com.galvetec.base.FatAnBaseActivity;
 import com.galvetec.bean.ContentForwardBean;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsFriendDetailsBean;
 import com.galvetec.bean.JsPraiseBean;
 import com.galvetec.bean.JsSubjectDetailsBean;
@@ -591,7 +592,7 @@ public class SubjectDetails extends FatAnBaseActivity<ASubjectDetailsBinding> im
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 4132 && resultCode == 4132) {
+        if (requestCode == IConstants.REQUEST_SUBJECT && resultCode == IConstants.REQUEST_SUBJECT) {
             mVM.getSubjectDetails(getIntent().getStringExtra("id"));
         }
     }

@@ -26,6 +26,7 @@ import com.galvetec.R;
 import com.galvetec.appui.message.MemberDetails;
 import com.galvetec.base.AndroidApplication;
 import com.galvetec.base.FatAnBaseActivity;
+import com.galvetec.bean.IConstants;
 import com.galvetec.bean.JsCommonBean;
 import com.galvetec.bean.JsSearchFriendBean;
 import com.galvetec.bean.JsZxingBean;
@@ -93,7 +94,7 @@ public class ZxingActivity extends FatAnBaseActivity<AZxingBinding> implements Q
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_PICK);
                 intent.setType("image/*");
-                startActivityForResult(intent, 10);
+                startActivityForResult(intent, IConstants.REQUEST_IMAGE);
             }
         });
     }
@@ -265,7 +266,7 @@ public class ZxingActivity extends FatAnBaseActivity<AZxingBinding> implements Q
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 10 && resultCode == RESULT_OK) {
+        if (requestCode == IConstants.REQUEST_IMAGE && resultCode == RESULT_OK) {
             String photoPath = ImageUtil.getImageAbsolutePath(this, data.getData());
             mBinding.zbarview.decodeQRCode(photoPath);
         }
