@@ -537,7 +537,7 @@ public class SubjectDetails extends FatAnBaseActivity<ASubjectDetailsBinding> im
                     @Override
                     public void onNext(@NonNull com.lzy.okgo.model.Response<String> response) {
                         JsPraiseBean json = JsonUtil.parse(response.body(), JsPraiseBean.class);
-                        if (response.body() == null || !response.body().contains("20000") || !response.body().contains("status")) {
+                        if (response.body() == null || JsonUtil.status(response.body()) != 20000) {
                             SuperToast.makeText("请求失败，请重试", SuperToast.ERROR);
                             return;
                         }
