@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
@@ -69,7 +70,7 @@ public class YouthVoiceDetails extends FatAnBaseActivity<AYouthVoiceDetailsBindi
         EventBus.getDefault().register(this);
 
         // 进入页面时软键盘保持隐藏 (SOFT_INPUT_STATE_ALWAYS_HIDDEN)
-        getWindow().setSoftInputMode(3);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     }
 
 
