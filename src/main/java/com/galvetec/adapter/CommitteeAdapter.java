@@ -1,7 +1,6 @@
 package com.galvetec.adapter;
 
 import android.content.Intent;
-import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -46,9 +45,7 @@ public class CommitteeAdapter extends BaseQuickAdapter<JsorganizationalStructure
     @Override
     protected void convert(DataHolder helper, JsorganizationalStructureBean.DataBean.InfoBean.UserInfoBean item) {
         TextView tv_type = helper.getView(R.id.tv_sumbit);
-        if (tv_type.getTag(R.id.tv_sumbit) == null) {
-            restoreDefaultStyle(tv_type);
-        }
+        helper.keepInflatedLook(R.id.tv_sumbit);
         helper.setText(R.id.tv_name, item.getPersonname())
                 .setText(R.id.tv_identity, item.getRolename());
         ImageUtils.loadHead(helper.getView(R.id.img_head), item.getAvatar());
@@ -56,10 +53,10 @@ public class CommitteeAdapter extends BaseQuickAdapter<JsorganizationalStructure
         // The self check comes first and getUserid must not be null; isfriend values other than 0
         // or 1 leave the button untouched.
         if (item.getUserid().equals(SPUtils.getInstance("Uid").getString("uid"))) {
-            restoreDefaultStyle(tv_type);
+            helper.restoreInflatedLook(R.id.tv_sumbit);
             tv_type.setText("本人");
         } else if (item.getIsfriend() == 1) {
-            restoreDefaultStyle(tv_type);
+            helper.restoreInflatedLook(R.id.tv_sumbit);
             tv_type.setText("已添加");
         } else if (item.getIsfriend() == 0) {
             // Only the add-friend state gets the rounded blue background and white text.
@@ -86,15 +83,5 @@ public class CommitteeAdapter extends BaseQuickAdapter<JsorganizationalStructure
                 }
             }
         });
-    }
-
-    private void restoreDefaultStyle(TextView tv) {
-        Object[] defaults = (Object[]) tv.getTag(R.id.tv_sumbit);
-        if (defaults == null) {
-            defaults = new Object[]{tv.getBackground(), tv.getTextColors()};
-            tv.setTag(R.id.tv_sumbit, defaults);
-        }
-        tv.setBackground((Drawable) defaults[0]);
-        tv.setTextColor((ColorStateList) defaults[1]);
     }
 }

@@ -1,7 +1,6 @@
 package com.galvetec.adapter;
 
 import android.content.Intent;
-import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -78,12 +77,7 @@ public class CommitteeFourAdapter extends BaseQuickAdapter<JsorganizationalStruc
         ImageUtils.loadHead(helper.getView(R.id.img_head), item.getAvatar());
 
         // A reused row starts again from the button's inflated background and text color.
-        if (tv_type.getTag(R.id.tv_sumbit) == null) {
-            tv_type.setTag(R.id.tv_sumbit, new Object[]{tv_type.getBackground(), tv_type.getTextColors()});
-        }
-        Object[] inflatedStyle = (Object[]) tv_type.getTag(R.id.tv_sumbit);
-        tv_type.setBackground((Drawable) inflatedStyle[0]);
-        tv_type.setTextColor((ColorStateList) inflatedStyle[1]);
+        helper.restoreInflatedLook(R.id.tv_sumbit);
 
         // The own-row check runs first, so it wins over any isfriend value. An isfriend value
         // other than 0 or 1 leaves the button as inflated.

@@ -1,7 +1,6 @@
 package com.galvetec.adapter;
 
 import android.content.Intent;
-import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -72,14 +71,8 @@ public class CommitteeThreeAdapter extends BaseQuickAdapter<JsorganizationalStru
     protected void convert(DataHolder helper, JsorganizationalStructureBean.DataBean.InfoBean.UserInfoBean item) {
         TextView tv_type = helper.getView(R.id.tv_sumbit);
         ImageView imgHead = helper.getView(R.id.img_head);
-        Object[] initial = (Object[]) tv_type.getTag(R.id.tv_sumbit);
-        if (initial == null) {
-            initial = new Object[]{tv_type.getBackground(), tv_type.getTextColors(), tv_type.getText()};
-            tv_type.setTag(R.id.tv_sumbit, initial);
-        }
-        tv_type.setBackground((Drawable) initial[0]);
-        tv_type.setTextColor((ColorStateList) initial[1]);
-        tv_type.setText((CharSequence) initial[2]);
+        helper.restoreInflatedLook(R.id.tv_sumbit);
+        helper.restoreInflatedText(R.id.tv_sumbit);
 
         helper.setText(R.id.tv_name, item.getPersonname())
                 .setText(R.id.tv_identity, item.getRolename());

@@ -1,7 +1,6 @@
 package com.galvetec.adapter;
 
 import android.content.Intent;
-import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -48,12 +47,6 @@ import java.util.List;
  * 1) or not a friend (isfriend 0).
  */
 public class CommitteeTwoAdapter extends BaseQuickAdapter<JsorganizationalStructureBean.DataBean.InfoBean.UserInfoBean, DataHolder> {
-    // The status button's inflated look, taken from the first bound row so recycled rows can
-    // start from it again.
-    private boolean mButtonDefaultsSaved;
-    private CharSequence mButtonDefaultText;
-    private ColorStateList mButtonDefaultTextColor;
-    private Drawable.ConstantState mButtonDefaultBackground;
     public CommitteeTwoAdapter(int layoutResId, @Nullable List<JsorganizationalStructureBean.DataBean.InfoBean.UserInfoBean> data) {
         super(layoutResId, data);
     }
@@ -83,15 +76,9 @@ public class CommitteeTwoAdapter extends BaseQuickAdapter<JsorganizationalStruct
                 .setText(R.id.tv_identity, item.getRolename());
         ImageUtils.loadHead(helper.getView(R.id.img_head), item.getAvatar());
 
-        if (!mButtonDefaultsSaved) {
-            mButtonDefaultsSaved = true;
-            mButtonDefaultText = tv_type.getText();
-            mButtonDefaultTextColor = tv_type.getTextColors();
-            mButtonDefaultBackground = tv_type.getBackground() == null ? null : tv_type.getBackground().getConstantState();
-        }
-        tv_type.setText(mButtonDefaultText);
-        tv_type.setTextColor(mButtonDefaultTextColor);
-        tv_type.setBackground(mButtonDefaultBackground == null ? null : mButtonDefaultBackground.newDrawable());
+        // A reused row starts again from the status button's inflated look.
+        helper.restoreInflatedLook(R.id.tv_sumbit);
+        helper.restoreInflatedText(R.id.tv_sumbit);
         // The own-row check runs first, so it wins over any isfriend value. An isfriend value
         // other than 0 or 1 leaves the button as inflated.
         if (item.getUserid() != null && item.getUserid().equals(SPUtils.getInstance("Uid").getString("uid"))) {

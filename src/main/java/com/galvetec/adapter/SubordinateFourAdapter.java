@@ -1,7 +1,6 @@
 package com.galvetec.adapter;
 
 import android.content.Intent;
-import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -74,12 +73,7 @@ public class SubordinateFourAdapter extends BaseQuickAdapter<JsorganizationalStr
         ImageView  imgHead=helper.getView(R.id.img_head);
         helper.setText(R.id.tv_name,item.getPersonname());
         ImageUtils.loadHead(helper.getView(R.id.img_head),item.getAvatar());
-        if(tv_type.getTag()==null){
-            tv_type.setTag(new Object[]{tv_type.getBackground(),tv_type.getTextColors()});
-        }
-        Object[] labelDefaults=(Object[]) tv_type.getTag();
-        tv_type.setBackground((Drawable) labelDefaults[0]);
-        tv_type.setTextColor((ColorStateList) labelDefaults[1]);
+        helper.restoreInflatedLook(R.id.tv_sumbit);
         // The label has three states: the signed-in user's own row, a friend (isfriend 1) and a
         // non-friend (isfriend 0). Any other isfriend value leaves the label text as it was.
         // item.getUserid() must not be null here.

@@ -1,7 +1,6 @@
 package com.galvetec.adapter;
 
 import android.content.Intent;
-import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -76,19 +75,17 @@ public class SubordinateFourQnAdapter extends BaseQuickAdapter<JsorganizationalS
         ImageUtils.loadHead(helper.getView(R.id.img_head),item.getAvatar());
         // The label's layout background and text colours are kept on first bind so a reused row
         // can get them back.
-        if(tv_type.getTag(R.id.tv_sumbit)==null){
-            tv_type.setTag(R.id.tv_sumbit,new Object[]{tv_type.getBackground(),tv_type.getTextColors()});
-        }
+        helper.keepInflatedLook(R.id.tv_sumbit);
         // The label has three states: the signed-in user's own row, a friend (isfriend 1) and a
         // non-friend (isfriend 0). Any other isfriend value leaves the label as it was.
         // item.getUserid() must not be null here.
         if(item.getUserid().equals(SPUtils.getInstance("Uid").getString("uid") )){
             tv_type.setText("本人");
-            resetLabel(tv_type);
+            helper.restoreInflatedLook(R.id.tv_sumbit);
         }else {
             if(item.getIsfriend()==1){
                 tv_type.setText("已添加");
-                resetLabel(tv_type);
+                helper.restoreInflatedLook(R.id.tv_sumbit);
             }else if(item.getIsfriend()==0){
                 // Non-friends get a filled background with 5dp rounded corners, a 2dp stroke and
                 // white text.
@@ -128,12 +125,6 @@ public class SubordinateFourQnAdapter extends BaseQuickAdapter<JsorganizationalS
                 }
             }
         });
-    }
-
-    private void resetLabel(TextView tv){
-        Object[] defaults=(Object[]) tv.getTag(R.id.tv_sumbit);
-        tv.setBackground((Drawable) defaults[0]);
-        tv.setTextColor((ColorStateList) defaults[1]);
     }
 
     //获取好友详情

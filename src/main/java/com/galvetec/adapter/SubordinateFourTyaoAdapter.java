@@ -1,7 +1,6 @@
 package com.galvetec.adapter;
 
 import android.content.Intent;
-import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -75,22 +74,17 @@ public class SubordinateFourTyaoAdapter extends BaseQuickAdapter<Jsorganizationa
         helper.setText(R.id.tv_name,item.getPersonname());
         ImageUtils.loadHead(helper.getView(R.id.img_head),item.getAvatar());
         // The label's layout background and text colours are kept on first bind so recycled rows can restore them.
-        if(tv_type.getTag(R.id.tv_sumbit)==null){
-            tv_type.setTag(R.id.tv_sumbit,new Object[]{tv_type.getBackground(),tv_type.getTextColors()});
-        }
-        Object[] labelDefaults=(Object[]) tv_type.getTag(R.id.tv_sumbit);
+        helper.keepInflatedLook(R.id.tv_sumbit);
         // The label has three states: the signed-in user's own row, a friend (isfriend 1) and a
         // non-friend (isfriend 0). Any other isfriend value leaves the label as it was.
         // item.getUserid() must not be null here.
         if(item.getUserid().equals(SPUtils.getInstance("Uid").getString("uid") )){
             tv_type.setText("本人");
-            tv_type.setBackground((Drawable) labelDefaults[0]);
-            tv_type.setTextColor((ColorStateList) labelDefaults[1]);
+            helper.restoreInflatedLook(R.id.tv_sumbit);
         }else {
             if(item.getIsfriend()==1){
                 tv_type.setText("已添加");
-                tv_type.setBackground((Drawable) labelDefaults[0]);
-                tv_type.setTextColor((ColorStateList) labelDefaults[1]);
+                helper.restoreInflatedLook(R.id.tv_sumbit);
             }else if(item.getIsfriend()==0){
                 // Non-friends get a filled background with 5dp rounded corners, a 2dp stroke and
                 // white text.
