@@ -42,7 +42,7 @@ public class GeneralBranch extends FatAnBaseActivity<AGeneralBranchBinding> impl
      */
     private int Position = 0;
     /**
-     * Entries of info whose pid equals the selected row's id. It is rebuilt on every tap and on confirm.
+     * Entries of info whose pid equals the selected row's id. It is rebuilt on confirm.
      */
     private List<JsOrganizationBean.DataBean.InfoBean> listTwo = new ArrayList<>();
 
@@ -88,26 +88,17 @@ public class GeneralBranch extends FatAnBaseActivity<AGeneralBranchBinding> impl
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 mAdapter.setSelectedPosition(position);
                 Position = position;
-                // children of the newly selected item only
-                listTwo.clear();
-                // info arrives later through showOrganization. A tap before then leaves listTwo
-                // empty; confirming rebuilds it from the current info.
-                if (info != null) {
-                    for (int i = 0; i < info.size(); i++) {
-                        // Every entry in info needs a non-null pid, since equals is called on it.
-                        if (info.get(i).getPid().equals(mAdapter.getItem(Position).getId())) {
-                            listTwo.add(info.get(i));
-                        }
-                    }
-                }
             }
         });
     }
 
     private void fillChildren() {
+        // children of the selected item only
         listTwo.clear();
+        // info arrives later through showOrganization. Until then listTwo stays empty.
         if (info != null) {
             for (int i = 0; i < info.size(); i++) {
+                // Every entry in info needs a non-null pid, since equals is called on it.
                 if (info.get(i).getPid().equals(mAdapter.getItem(Position).getId())) {
                     listTwo.add(info.get(i));
                 }

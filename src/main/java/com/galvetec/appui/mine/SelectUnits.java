@@ -96,6 +96,7 @@ public class SelectUnits extends FatAnBaseActivity<ASelectUnitsBinding> implemen
                         if(mAdapter==null||mAdapter.getItem(Position)==null){
                             break;
                         }
+                        fillChildren();
                         if(listTwo==null||listTwo.size()==0){
                             if(mAdapter!=null) {
                                 EventBus.getDefault().post(new EventMessage<String>(10, mAdapter.getItem(Position).getName(),mAdapter.getItem(Position).getId()));
@@ -118,25 +119,28 @@ public class SelectUnits extends FatAnBaseActivity<ASelectUnitsBinding> implemen
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // listTwo is rebuilt from scratch on every tap, so it holds only the children of
-                // the selected row. Children are matched by comparing their pid with that row's
-                // id.
-                listTwo.clear();
                 Position=position;
                 mAdapter.setSelectedPosition(position);
-                // info stays null until showOrganization has run, so this check keeps the child
-                // lookup from reading it too early.
-                if(info!=null) {
-                    for (int i = 0; i < info.size(); i++) {
-                        if (info.get(i).getPid().equals(mAdapter.getItem(Position).getId())) {
-                            listTwo.add(info.get(i));
-                        }
-                    }
-                }
             }
         });
 
 
+    }
+
+    private void fillChildren() {
+        // listTwo is rebuilt from scratch on every confirm, so it holds only the children of
+        // the selected row. Children are matched by comparing their pid with that row's
+        // id.
+        listTwo.clear();
+        // info stays null until showOrganization has run, so this check keeps the child
+        // lookup from reading it too early.
+        if(info!=null) {
+            for (int i = 0; i < info.size(); i++) {
+                if (info.get(i).getPid().equals(mAdapter.getItem(Position).getId())) {
+                    listTwo.add(info.get(i));
+                }
+            }
+        }
     }
 
     @Override
@@ -170,14 +174,5 @@ public class SelectUnits extends FatAnBaseActivity<ASelectUnitsBinding> implemen
         }
 
         mAdapter.setNewData(list);
-        // The current row counts as selected before any tap, so its children are gathered here.
-        listTwo.clear();
-        if(mAdapter.getItem(Position)!=null) {
-            for (int i = 0; i < info.size(); i++) {
-                if (info.get(i).getPid().equals(mAdapter.getItem(Position).getId())) {
-                    listTwo.add(info.get(i));
-                }
-            }
-        }
     }
 }
