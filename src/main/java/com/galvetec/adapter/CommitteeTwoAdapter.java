@@ -157,14 +157,14 @@ public class CommitteeTwoAdapter extends BaseQuickAdapter<JsorganizationalStruct
                         // "status" must appear. Any other response is dropped without a message.
                         if (response.body().contains("20000") && response.body().contains("status")) {
                             JsFriendDetailsBean json = JsonUtil.parse(response.body(), JsFriendDetailsBean.class);
-                            // An isFriends value of 1 opens member details for the target uid. Any
+                            // An isFriends value of 1 opens member details by the reply's identifier. Any
                             // other value opens AddFriend with the user's mobile number.
                             if (json.getData().getInfo().getIsFriends() == 1) {
                                 Intent it = new Intent(AndroidApplication.getInstance(), MemberDetails.class);
                                 // The activity is started from the application context, not an
                                 // Activity, so it needs FLAG_ACTIVITY_NEW_TASK.
                                 it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                it.putExtra("id", fromUser);
+                                it.putExtra("id", json.getData().getInfo().getUsers().getIdentifier());
                                 AndroidApplication.getInstance().startActivity(it);
                             } else {
                                 Intent it = new Intent(AndroidApplication.getInstance(), AddFriend.class);
