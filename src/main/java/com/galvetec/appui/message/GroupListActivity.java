@@ -115,10 +115,9 @@ public class GroupListActivity extends FatAnBaseActivity<AGroupListBinding> impl
 
     @Override
     protected void initView() {
-        mVM = new RefurbishVM(this,mBinding,mAdapter);
-
         // Starts with no rows, so the empty layout shows until the first response.
         mAdapter = new GroupListAdapter(R.layout.i_group_list, null);
+        mVM = new RefurbishVM(this,mBinding,mAdapter);
         mBinding.recyclerView.setAdapter(mAdapter);
         mAdapter.setEmptyView(R.layout.defalut_empty,mBinding.recyclerView);
     }
