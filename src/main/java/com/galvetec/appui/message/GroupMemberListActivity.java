@@ -176,9 +176,9 @@ public class GroupMemberListActivity extends FatAnBaseActivity<AGroupMemberListB
                                 contactItemBeanList.clear();
                             }
                             for (JsGroupMemberBean.DataBean.InfoBean infoBean : jsmymoney.getData().getInfo()){
-                                // Skips members whose id ends with the stored uid, which leaves
+                                // Skips the member whose id is the stored uid, which leaves
                                 // the current user out of the list.
-                                if (!infoBean.getUserId().endsWith(SPUtils.getInstance("Uid").getString("uid"))){
+                                if (!infoBean.getUserId().equals(SPUtils.getInstance("Uid").getString("uid"))){
                                     ContactItemBean contactItemBean = new ContactItemBean(infoBean.getUserId());
                                     // The avatar field is a relative path, so the file host is put
                                     // in front of it.
