@@ -584,9 +584,9 @@ public class MyMeetingDetails extends FatAnBaseActivity<AMyMeetingDetailsBinding
             //会议中
             mBinding.toolbar.getRightTextView().setText("");
             mBinding.toolbar.getRightTextView().setEnabled(false);
-            // This branch relies on getCheckIn() being present. Once a check-out time exists the
-            // timer is cancelled, so no further ticks change the button on this screen.
-            String checkInTime = mInfo.getCheckIn().getCheckInTime();
+            // A meeting without a check-in record counts as not checked in. Once a check-out time
+            // exists the timer is cancelled, so no further ticks change the button on this screen.
+            String checkInTime = mInfo.getCheckIn() == null ? null : mInfo.getCheckIn().getCheckInTime();
             if (checkInTime != null) {
                 //会议签退
                 mInfo.setStaus(6);
@@ -930,7 +930,7 @@ public class MyMeetingDetails extends FatAnBaseActivity<AMyMeetingDetailsBinding
                         // on every tick.
                         if (time1 > time2) {
 
-                            String checkInTime = mInfo.getCheckIn().getCheckInTime();
+                            String checkInTime = mInfo.getCheckIn() == null ? null : mInfo.getCheckIn().getCheckInTime();
                             if (checkInTime != null) {
                                 //会议签退
                                 mInfo.setStaus(6);
