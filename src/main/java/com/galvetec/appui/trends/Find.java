@@ -138,6 +138,8 @@ public class Find extends FatAnBaseFragment<FFindBinding> implements FindNavigat
         statusLayoutManager = new StatusLayoutManager.Builder(mBinding.llFind)
                 .setOnStatusChildClickListener(this)
                 .build();
+        // getFind reads no binding, so none is handed over.
+        mVM = new FindVM(this, null);
 
         mGrideAdapter = new FindGrideAdapter(R.layout.i_find_grid, null);
         // Nested scrolling is turned off so the list does not take scroll gestures from the outer
