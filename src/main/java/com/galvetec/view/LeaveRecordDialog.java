@@ -33,6 +33,7 @@ public class LeaveRecordDialog {
 
         private OnListener mListener;
         private  ImageView mImgPic;
+        private boolean mHasIcon;
         //是否自动关闭弹窗
         private boolean mAutoDismiss = true;
         private LinearLayout linear;
@@ -92,6 +93,7 @@ public class LeaveRecordDialog {
                         .apply(new RequestOptions()
                                 .transforms(new CenterCrop(), new RoundedCorners(10)))
                         .into(mImgPic);
+                mHasIcon = true;
             }
             return this;
 
@@ -144,10 +146,11 @@ public class LeaveRecordDialog {
             if ("".equals(mMessageView.getText().toString())) {
                 throw new IllegalArgumentException("Dialog message not null");
             }
-            // create() hides the image view and centers the content every time it runs, including
-            // after setIcon.
-            linear.setGravity(Gravity.CENTER);
-            mImgPic.setVisibility(View.GONE);
+            // Without an icon from setIcon, the image view is hidden and the content centered.
+            if (!mHasIcon) {
+                linear.setGravity(Gravity.CENTER);
+                mImgPic.setVisibility(View.GONE);
+            }
             return super.create();
         }
 
