@@ -73,6 +73,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.FileCallBack;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -100,6 +101,8 @@ public class ChatFragment extends BaseFragment implements SensorEventListener {
     private PowerManager mPowerManager;
     private PowerManager.WakeLock wakeLock;
     private AudioManager audioManager;
+    // The group file lookups still running; disposed in onDestroy.
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Nullable
     @Override
@@ -329,6 +332,7 @@ public class ChatFragment extends BaseFragment implements SensorEventListener {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -496,6 +500,10 @@ public class ChatFragment extends BaseFragment implements SensorEventListener {
         super.onDestroy();
         if (mChatLayout != null) {
             mChatLayout.exitChat();
+        }
+        mDisposables.dispose();
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
         }
     }
 
