@@ -45,10 +45,11 @@ public class EducationEvaluationAdapter extends BaseQuickAdapter<JsEducationEval
         helper.getBinding().executePendingBindings();
 
         // groupReview values 1 to 4 each set a label, a colour and an emoji. A value of 0 sets the
-        // label and colour but no emoji. Any other value leaves these views unchanged.
+        // label and colour and clears the emoji. Any other value leaves these views unchanged.
         if (item.getGroupReview() == 0) {
             helper.setText(R.id.tv_result, "\u672a\u8bc4\u4ef7");
             helper.setTextColor(R.id.tv_result, mContext.getResources().getColor(R.color.white));
+            helper.setImageDrawable(R.id.iv_emoji, null);
         } else if (item.getGroupReview() == 1) {
             helper.setText(R.id.tv_result, "\u4f18\u79c0");
             helper.setTextColor(R.id.tv_result, mContext.getResources().getColor(R.color.green));
