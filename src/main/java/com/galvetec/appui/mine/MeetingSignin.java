@@ -240,8 +240,8 @@ public class MeetingSignin extends FatAnBaseActivity<AMeetingSigninBinding> impl
         TimeThread thread = new TimeThread();
         thread.start();
 
-        // The grant callback does nothing. Location is started separately in getLocations once the
-        // details arrive.
+        // Location is started in getLocations once the details arrive; the grant callback tries
+        // again if they already have.
         requestCodeQRCodePermissions(Permission.Group.LOCATION);
         mVM.getMyMeetingDetails(getIntent().getStringExtra("id"));
 
@@ -327,6 +327,10 @@ public class MeetingSignin extends FatAnBaseActivity<AMeetingSigninBinding> impl
                 .onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
+                        // A fix that failed before the grant is tried again, unless checked out.
+                        if (mInfo != null && mInfo.getCheckOutTime() == null) {
+                            getLocations();
+                        }
                     }
                 })
                 .onDenied(new Action<List<String>>() {

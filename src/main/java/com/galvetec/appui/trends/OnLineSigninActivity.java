@@ -306,8 +306,8 @@ public class OnLineSigninActivity extends FatAnBaseActivity<AOnlineSigninBinding
         // Ticks once a second to refresh the clock on the button, until onDestroy sets stopThread.
         new TimeThread().start();
         mVM.getActivityList(getIntent().getStringExtra("id"), 0);
-        // Only asks for permission. Location itself starts from getActivityList, not from the
-        // grant callback.
+        // Asks for permission. Location itself starts from getActivityList; the grant callback
+        // only tries again once the activity has loaded.
         requestCodeQRCodePermissions(Permission.Group.LOCATION);
     }
 
@@ -319,6 +319,10 @@ public class OnLineSigninActivity extends FatAnBaseActivity<AOnlineSigninBinding
                 .onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
+                        // A fix that failed before the grant is tried again, unless checked out.
+                        if (mInfo != null && mInfo.getOutlineactive().getCheckOutTime() == null) {
+                            getLocations();
+                        }
                     }
                 })
                 .onDenied(new Action<List<String>>() {

@@ -267,6 +267,10 @@ public class SigninActivity extends FatAnBaseActivity<ASigninBinding> implements
                 .onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
+                        // A fix that failed before the grant is tried again, unless checked out.
+                        if (mInfo != null && mInfo.getOutlineactive().getCheckOutTime() == null) {
+                            getLocations();
+                        }
                     }
                 })
                 //拒绝并勾选了不在询问
