@@ -161,7 +161,9 @@ public class IdleTransactionModelImpl implements IdleTransactionMode {
                                     mBinding.refresh.finishLoadMore();
                                 }
                             }else{
-                                // A status other than "20000" also stops further load-more.
+                                // A status other than "20000" ends the refresh and stops further
+                                // load-more.
+                                mBinding.refresh.finishRefresh();
                                 mBinding.refresh.finishLoadMoreWithNoMoreData();
                             }
                         }catch (Exception e){
