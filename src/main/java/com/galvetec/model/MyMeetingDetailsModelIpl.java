@@ -70,9 +70,18 @@ public class MyMeetingDetailsModelIpl implements MyMeetingDetailsMode {
                     @Override
                     public void onNext(@NonNull Response<String> response) {
 
-                        // Success is reported with an empty string for every response; the body is
-                        // not read.
-                        callback.loadSuccess("");
+                        // Status 20000 is reported as success with an empty string; any other
+                        // status sends the server's message to loadFailure.
+                        try {
+                            JsCommonBean json = JsonUtil.parse(response.body(), JsCommonBean.class);
+                            if (json.getData().getStatus() == 20000) {
+                                callback.loadSuccess("");
+                            } else {
+                                callback.loadFailure(json.getData().getInfo());
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
 
                     @Override
