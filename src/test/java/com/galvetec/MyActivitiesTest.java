@@ -45,6 +45,7 @@ import com.galvetec.appui.mine.OffLineMeetingSignin;
 import com.galvetec.appui.mine.ViewScope;
 import com.galvetec.appui.trends.ActivityDetails;
 import com.galvetec.appui.trends.leave.LeaveActivity;
+import com.galvetec.utils.SPUtils;
 import com.galvetec.view.CommonTitleBar;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
@@ -193,6 +194,23 @@ public class MyActivitiesTest {
         waitForToast("文件上传成功");
         waitFor("the saved recording", () -> ("会议录音　　" + name).equals(text(details, R.id.tv_agent)));
         assertTrue(details.findViewById(R.id.iv_start_agent).isShown());
+    }
+
+    @Test
+    public void aRecordingTheServerDoesNotSaveIsToldAsAFailure() throws Exception {
+        logIn("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        MyMeetingDetails details = open(MyMeetingDetails.class, meeting("804"));
+        waitFor("the recorder", () -> details.findViewById(R.id.iv_record_start).isShown());
+        click(details, R.id.iv_record_start);
+        String name = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getStringExtra("record_name");
+        java.nio.file.Files.write(new java.io.File(android.os.Environment.getExternalStorageDirectory(), name + ".m4a").toPath(),
+                new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        click(details, R.id.tv_record_end);
+        // the session ends while the file goes up, so the server refuses to save it
+        SPUtils.getInstance("Token").put("token", "expired");
+        click(details, R.id.iv_record_up_load);
+        waitForToast("登录已失效，请重新登录");
     }
 
     @Test
