@@ -21,7 +21,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
@@ -78,6 +82,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -236,12 +241,25 @@ public class ChatAndGroupsTest {
         assertTrue(hasText(rows, pdf));
 
         // the group chat got a file card; tapping it asks the server and opens the pdf viewer
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY));
         ChatActivity chat = openChat(groupChatIntent(BRANCH, "车站一团支部"));
         MessageLayout list = messages(chat);
         tapContent(list, rowWithText(list, pdf));
         waitFor("the viewer", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent viewer = started(com.galvetec.view.MyWebView.class);
         assertEquals(pdf, viewer.getStringExtra("title"));
+
+        // tapped again and left before the server answers: the chat lets the sensor go and opens nothing
+        SensorEventListener talk = (SensorEventListener) chat.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(shadowOf(sensors).hasListener(talk));
+        list.findViewHolderForAdapterPosition(rowWithText(list, pdf)).itemView
+                .findViewById(com.tencent.qcloud.tim.uikit.R.id.kit_msg_content).performClick();
+        closeChats();
+        assertFalse(shadowOf(sensors).hasListener(talk));
+        SystemClock.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
     @Test
