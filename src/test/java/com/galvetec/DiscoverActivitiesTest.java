@@ -312,6 +312,31 @@ public class DiscoverActivitiesTest {
     }
 
     @Test
+    public void aCheckInScreenLocatesAgainOnceLocationIsAllowed() {
+        logIn("13800000003");
+        bindPermissionBridge();
+        try {
+            // location is not allowed yet: the first fix fails
+            SigninActivity signin = open(SigninActivity.class,
+                    new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SigninActivity.class).putExtra("id", "302"));
+            Intent ask = started(com.yanzhenjie.permission.bridge.BridgeActivity.class);
+            waitFor("the failed fix", () -> !ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(hasText(signin.getWindow().getDecorView(), "已进入打卡范围"));
+
+            // the user allows it; the host answers the screen's request
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                    android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                    android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+            System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "39.9090,116.3977,车站一号口");
+            org.robolectric.Robolectric.buildActivity(com.yanzhenjie.permission.bridge.BridgeActivity.class, ask).setup().get()
+                    .onRequestPermissionsResult(1, new String[0], new int[0]);
+            waitFor("the range", () -> text(signin.getWindow().getDecorView(), R.id.tv_adress2).equals("已进入打卡范围"));
+        } finally {
+            System.clearProperty(AMapLocationClient.LOCATION_PROPERTY);
+        }
+    }
+
+    @Test
     public void evaluateAnAttendedActivity() {
         logIn("13800000001");
         ActivityDetails details = details("304");
