@@ -296,14 +296,14 @@ public class OrganizationalStructure extends FatAnBaseActivity<AOrganizationalSt
                         // other reply is dropped without notice.
                         if (objectResponse.body().contains("20000") && objectResponse.body().contains("status")) {
                             JsFriendDetailsBean mGroupInfo = JsonUtil.parse(objectResponse.body(), JsFriendDetailsBean.class);
-                            // When isFriends is 1 the member detail page opens with the user id.
-                            // Otherwise AddFriend opens with the user's mobile number.
+                            // When isFriends is 1 the member detail page opens with the reply's
+                            // identifier. Otherwise AddFriend opens with the user's mobile number.
                             if (mGroupInfo.getData().getInfo().getIsFriends() == 1) {
                                 // Starting from the application context rather than an Activity
                                 // requires FLAG_ACTIVITY_NEW_TASK.
                                 Intent it = new Intent(AndroidApplication.getInstance(), MemberDetails.class);
                                 it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                it.putExtra("id", fromUser);
+                                it.putExtra("id", mGroupInfo.getData().getInfo().getUsers().getIdentifier());
                                 AndroidApplication.getInstance().startActivity(it);
                             } else {
                                 //非好友：进入添加好友
