@@ -156,8 +156,9 @@ public class CommitteeThreeAdapter extends BaseQuickAdapter<JsorganizationalStru
                         // "status" must appear. Any other response is dropped without a message.
                         if (response.body().contains("20000") && response.body().contains("status")) {
                             JsFriendDetailsBean json = JsonUtil.parse(response.body(), JsFriendDetailsBean.class);
-                            // An isFriends value of 1 opens member details by the reply's identifier. Any
-                            // other value opens AddFriend with the user's mobile number.
+                            // An isFriends value of 1 opens member details by the reply's
+                            // identifier. Any other value opens AddFriend with the user's mobile
+                            // number.
                             if (json.getData().getInfo().getIsFriends() == 1) {
                                 Intent it = new Intent(AndroidApplication.getInstance(), MemberDetails.class);
                                 // The activity is started from the application context, not an

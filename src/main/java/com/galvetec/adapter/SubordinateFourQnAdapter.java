@@ -159,8 +159,8 @@ public class SubordinateFourQnAdapter extends BaseQuickAdapter<JsorganizationalS
                         // dropped with no message.
                         if(response.body().contains("20000")&&response.body().contains("status")){
                             JsFriendDetailsBean json= JsonUtil.parse(response.body(),JsFriendDetailsBean.class);
-                            // Friends open the member details screen by the reply's identifier. Anyone else opens the
-                            // add-friend screen with their mobile number.
+                            // Friends open the member details screen by the reply's identifier.
+                            // Anyone else opens the add-friend screen with their mobile number.
                             if(json.getData().getInfo().getIsFriends()==1){
                                 Intent it=new Intent(AndroidApplication.getInstance(), MemberDetails.class);
                                 // This flag is required because the application context, not an
