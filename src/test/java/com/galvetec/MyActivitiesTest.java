@@ -181,14 +181,8 @@ public class MyActivitiesTest {
         waitFor("the recorder with no recording yet", () -> details.findViewById(R.id.relative_record).isShown()
                 && "会议录音　　无".equals(text(details, R.id.tv_agent)));
 
-        click(details, R.id.iv_record_start);
-        Intent record = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        String name = record.getStringExtra("record_name");
+        String name = recordAndStop(details);
         assertTrue(name.startsWith("季度团务总结会-"));
-        // the device's microphone: what the recorder would have written
-        java.nio.file.Files.write(new java.io.File(android.os.Environment.getExternalStorageDirectory(), name + ".m4a").toPath(),
-                new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        click(details, R.id.tv_record_end);
         assertEquals(name + ".m4a", text(details, R.id.tv_content));
         click(details, R.id.iv_record_up_load);
         waitForToast("文件上传成功");
@@ -202,11 +196,7 @@ public class MyActivitiesTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         MyMeetingDetails details = open(MyMeetingDetails.class, meeting("804"));
         waitFor("the recorder", () -> details.findViewById(R.id.iv_record_start).isShown());
-        click(details, R.id.iv_record_start);
-        String name = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getStringExtra("record_name");
-        java.nio.file.Files.write(new java.io.File(android.os.Environment.getExternalStorageDirectory(), name + ".m4a").toPath(),
-                new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        click(details, R.id.tv_record_end);
+        recordAndStop(details);
         // the session ends while the file goes up, so the server refuses to save it
         SPUtils.getInstance("Token").put("token", "expired");
         click(details, R.id.iv_record_up_load);
@@ -319,6 +309,17 @@ public class MyActivitiesTest {
     }
 
     /** The intent MyMeetingFragment builds for a tapped meeting. */
+    /** Starts the host's recorder, lets the microphone write the file, stops it; the recording's name. */
+    private static String recordAndStop(MyMeetingDetails details) throws java.io.IOException {
+        click(details, R.id.iv_record_start);
+        String name = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getStringExtra("record_name");
+        // the device's microphone: what the recorder would have written
+        java.nio.file.Files.write(new java.io.File(android.os.Environment.getExternalStorageDirectory(), name + ".m4a").toPath(),
+                new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        click(details, R.id.tv_record_end);
+        return name;
+    }
+
     private static Intent meeting(String id) {
         return new Intent(RuntimeEnvironment.getApplication(), MyMeetingDetails.class).putExtra("id", id);
     }
